@@ -1,0 +1,42 @@
+package app.favorite.listeners;
+
+import ads.ActionCallback;
+
+import net.evmevo.gnawi.Act_Menu;
+
+/**
+ * Runs after a menu interstitial ends; mode 0 continues the "full" open and any other mode the
+ * direct open.
+ */
+public final class DialogFinishAction extends ActionCallback {
+    public final int mode;
+    public final Act_Menu menu;
+
+    public DialogFinishAction(Act_Menu menu, int mode) {
+        this.mode = mode;
+        this.menu = menu;
+    }
+
+    @Override
+    public final void onFinished() {
+        switch (this.mode) {
+            case 0:
+                Act_Menu act = this.menu;
+                act.openWithMode("full");
+                // Assumes MenuActionRunnable set act.dialog before this runs, or it throws on
+                // null.
+                act.dialog.dismiss();
+                // Both modes reset the two buttons to the same backgrounds.
+                act.primaryButton.setBackgroundResource(2131231122);
+                act.secondaryButton.setBackgroundResource(2131231123);
+                return;
+            default:
+                Act_Menu act2 = this.menu;
+                act2.openDirect();
+                act2.dialog.dismiss();
+                act2.primaryButton.setBackgroundResource(2131231122);
+                act2.secondaryButton.setBackgroundResource(2131231123);
+                return;
+        }
+    }
+}

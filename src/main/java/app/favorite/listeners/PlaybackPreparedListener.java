@@ -1,0 +1,62 @@
+package app.favorite.listeners;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import net.evmevo.gnawi.Act_Favorite;
+import net.evmevo.gnawi.NotificationService;
+import net.evmevo.gnawi.R;
+
+// Called when the playback is prepared and ready
+public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
+    /**
+     * Activity that owns the player controls, progress runnable and seek bar updated once
+     * preparation finishes.
+     */
+    public final Act_Favorite activity;
+    public final ProgressDialog progressDialog;
+
+    // Constructor to initialize the activity and the progress dialog
+    public PlaybackPreparedListener(Act_Favorite activity, ProgressDialog progressDialog) {
+        this.activity = activity;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        final Act_Favorite activity = this.activity;
+        // Get the media player instance
+        MediaPlayer mediaPlayer = Act_Favorite.mediaPlayer;
+
+        // Start the media player
+        mp.start();
+
+        // Start the progress updates and the notification service only once
+        if (!activity.progressStarted) {
+            activity.progressStarted = true;
+            activity.progressHandler.postDelayed(activity.progressRunnable, 10L);
+
+            // Start the NotificationService
+            Intent serviceIntent = new Intent(activity, NotificationService.class);
+            // Starts the notification service for the prepared track through a helper call.
+            y.e_2.d(activity, serviceIntent);
+        }
+
+        // Update the UI to reflect the state of the player
+        activity.trackImage.setImageResource(2131231015);
+        activity.playButton.setImageResource(2131231127);
+
+        // Show the playing controls and hide the idle ones
+        activity.playingControls.setVisibility(View.VISIBLE);
+        activity.idleControls.setVisibility(View.GONE);
+
+        // Initialize the seek bar and start updating it
+        activity.seekBar = activity.findViewById(R.id.seekBar);
+        activity.progressRunnable.run();
+
+        // Dismiss the progress dialog
+        this.progressDialog.dismiss();
+    }
+}

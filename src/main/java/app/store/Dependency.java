@@ -1,0 +1,14 @@
+package app.store;
+
+/**
+ * One dependency row linking a work spec id to one prerequisite id.
+ */
+public final class Dependency {
+    public final String workSpecId;
+    public final String prerequisiteId;
+
+    public Dependency(String workSpecId, String prerequisiteId) {
+        this.workSpecId = workSpecId;
+        this.prerequisiteId = prerequisiteId;
+    }
+}

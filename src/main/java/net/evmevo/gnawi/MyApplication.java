@@ -1,0 +1,240 @@
+package net.evmevo.gnawi;
+
+import I.g_2;
+
+import M.d_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.q_2;
+import androidx.lifecycle.z_2;
+
+import com.facebook.F_2;
+import com.google.android.gms.internal.ads.A8;
+import com.google.android.gms.internal.ads.Ee;
+import com.google.android.gms.internal.ads.d8;
+import com.google.android.gms.internal.ads.kb;
+import com.google.android.gms.internal.ads.mn;
+import com.google.android.gms.internal.ads.w6;
+import com.onesignal.T_2;
+import com.onesignal.k1_2;
+
+import f1.e_2;
+import f1.m_2;
+
+import app.favorite.listeners.AppOpenAdContentCallback;
+import helpers.AppOpenLoadCallback;
+import app.favorite.listeners.CompatHelper;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import k1.C0_2;
+import k1.D0_2;
+import k1.a0_2;
+import k1.r_2;
+
+import o1.b_2;
+
+/**
+ * Initializes ads and push messaging, and shows an app-open ad each time the app comes to the
+ * foreground.
+ */
+public class MyApplication extends Application implements android.app.Application.ActivityLifecycleCallbacks,
+        q_2 {
+
+    public static final int DEFAULT_STATE = 0;
+    public Activity currentActivity;
+    public F_2 appOpenAdManager;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        registerActivityLifecycleCallbacks(this);
+
+        g_2 listener = new g_2();
+
+        D0_2 mobileAds = D0_2.f();
+        // If initialization is in progress, the listener is only queued. If it is already done,
+        // completion is reported at once. Otherwise this call starts it.
+        initialization:
+        {
+            synchronized (mobileAds.a) {
+                if (mobileAds.b) {
+                    ((ArrayList) mobileAds.e).add(listener);
+                    break initialization;
+                }
+                if (mobileAds.c) {
+                    mobileAds.d();
+                    break initialization;
+                }
+                mobileAds.b = true;
+                ((ArrayList) mobileAds.e).add(listener);
+            }
+            synchronized (mobileAds.d) {
+                try {
+                    mobileAds.a(this);
+                    ((a0_2) mobileAds.f).C0(new mn(mobileAds, 1));
+                    ((a0_2) mobileAds.f).E0(new kb());
+                    ((m_2) mobileAds.g).getClass();
+                    ((m_2) mobileAds.g).getClass();
+                } catch (RemoteException e) {
+                    o1.g_2.h("MobileAdsSettingManager initialization failed",
+                            e);
+                }
+                // Depending on the SDK flags, initialization runs on one of two background
+                // executors or on this thread.
+                d8.a(this);
+                if (((Boolean) A8.a.t()).booleanValue()
+                        && ((Boolean) r_2.d.c.a(d8.la)).booleanValue()) {
+                    o1.g_2.b("Initializing on bg thread");
+                    b_2.a.execute(
+                            new C0_2(
+                                    mobileAds, this, 0));
+                } else if (((Boolean) A8.b.t()).booleanValue()) {
+                    if (((Boolean) r_2.d.c.a(d8.la)).booleanValue()) {
+                        b_2.b.execute(
+                                new C0_2(
+                                        mobileAds, this, 1));
+                    } else {
+                        o1.g_2.b("Initializing on calling thread");
+                        mobileAds.p(this);
+                    }
+                } else {
+                    o1.g_2.b("Initializing on calling thread");
+                    mobileAds.p(this);
+                }
+            }
+        }
+
+        // Notification channels exist only from API 26; creating one on older releases would fail.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel notificationChannel = T_2.c();  // create channel
+            Ee.m(notificationChannel);
+            T_2.l(notificationChannel);
+            T_2.x(notificationChannel);
+            NotificationManager notificationManager;
+            notificationManager = (NotificationManager) CompatHelper.getNotificationManager(this);
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+
+        k1_2.g0 = 7;
+        k1_2.f0 = 1;
+        k1_2.y(this);
+
+        k1_2.N(getResources().getString(R.string.lockGooglePlayId));
+        k1_2.G(false, null);
+
+        // Registers this application as a process lifecycle observer, so onMoveToForeground runs
+        // on ON_START.
+        D_2.k.h.a(this);
+        F_2 adManager = new F_2();
+        // Starts with no loaded ad, not showing, and a load time of 0.
+        adManager.d = this;
+        adManager.c = null;
+        adManager.a = false;
+        adManager.b = 0L;
+        appOpenAdManager = adManager;
+    }
+
+    /**
+     * On each foreground move, shows a cached ad that is under 4 hours old. Otherwise it clears
+     * the cache and requests a new ad.
+     */
+    @z_2(k_2.ON_START)
+    public void onMoveToForeground() {
+
+        F_2 appOpenAdManager = this.appOpenAdManager;
+        Activity activity = currentActivity;
+
+        d_2 callback = new d_2(appOpenAdManager, 4);
+
+        // The ad is not shown a second time while one is on screen.
+        if (appOpenAdManager.a) {
+            Log.d("AppOpenAdManager", "The app open ad is already showing.");
+            return;
+        }
+        boolean availableAd = true;
+
+        // Example: an ad loaded 14,400,001 ms ago is past the limit and is dropped.
+        if ( appOpenAdManager.c != null && new Date().getTime() - appOpenAdManager.b < (4 * 3600000)) { // 4 * 3,600,000 milliseconds = 4 hours
+            availableAd= true ;
+        } else {
+            availableAd= false ;
+        }
+
+        if (!availableAd) {
+            Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+
+            appOpenAdManager.c= null;
+            b1.d_2 requestConfiguration
+                    = new b1.d_2(20);
+            e_2 adRequest = new e_2(requestConfiguration);
+            w6.a(
+                    activity,
+                    ((MyApplication) appOpenAdManager.d).getResources().getString(R.string.lockGoogleAppOpenAd),
+                    adRequest,new AppOpenLoadCallback(appOpenAdManager));
+
+            return;
+        }
+
+        Log.d("AppOpenAdManager", "Will show ad.");
+        w6 appOpenAd = (w6) appOpenAdManager.c;
+        AppOpenAdContentCallback mobileContentCallback =
+                new AppOpenAdContentCallback(
+                        appOpenAdManager, callback);
+        appOpenAd.b.b= mobileContentCallback;
+        // The showing flag is set before show so a repeat ON_START during display returns early.
+        appOpenAdManager.a= true;
+        appOpenAd.b(activity);
+
+    }
+
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    /**
+     * While an ad is showing, currentActivity is kept, so the ad's own activity is not recorded as
+     * current.
+     */
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        if (!appOpenAdManager.a) {
+            currentActivity = activity;
+        }
+
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+}
