@@ -672,7 +672,7 @@ scratchBuffer.j(1);
     if (handler != null) handler.post(new hh(this, 26, sg));
   }
 
-  public void deliverResult(fonts.FontResult result) {
+  public void deliverResult(androidx.core.provider.FontResult result) {
     int status = result.status;
     Handler handler = (Handler) payload;
     support.TaskRelay listener = (support.TaskRelay) target;
@@ -681,7 +681,7 @@ scratchBuffer.j(1);
     if (status == 0) {
       handler.post(new dz(listener, 4, result.value));
     } else {
-      handler.post(new fonts.FailureRunnable(listener, status));
+      handler.post(new androidx.core.provider.FailureRunnable(listener, status));
     }
   }
 

@@ -45,7 +45,7 @@ public final class ActivityCallback extends AppBase {
                 ((Act_Player) this.activity).adManager = null;
                 return;
             case 4:
-                ((Act_Startup) this.activity).adManager = null;
+                ((Act_Startup) this.activity).consentForm = null;
                 return;
             default:
                 ((Act_Welcome) this.activity).adManager = null;
@@ -62,8 +62,8 @@ public final class ActivityCallback extends AppBase {
                 AdLoader adLoader =(AdLoader) loaded;
                 Act_Favorite activity = (Act_Favorite) this.activity;
                 activity.adController = adLoader;
-                activity.bannerHost.setBackgroundResource(2131230947);
-                activity.bannerHolder.setBackgroundResource(2131230947);
+                activity.forwardButton.setBackgroundResource(2131230947);
+                activity.pauseButton.setBackgroundResource(2131230947);
                 adLoader.setCallback(new com.google.ads.mediation.ShowCallback(this, 1));
                 return;
             case 1:
@@ -83,7 +83,7 @@ public final class ActivityCallback extends AppBase {
                 Act_MenuStartup activity3 = (Act_MenuStartup) this.activity;
                 activity3.adManager = adLoader2;
                 if (activity3.getResources().getConfiguration().orientation == 1) {
-                    activity3.primaryButton.setBackgroundResource(2131231122);
+                    activity3.bannerLayout.setBackgroundResource(2131231122);
                     return;
                 }
                 return;
@@ -91,15 +91,15 @@ public final class ActivityCallback extends AppBase {
                 AdLoader adLoader3 = (AdLoader) loaded;
                 Act_Player activity4 = (Act_Player) this.activity;
                 activity4.adManager = adLoader3;
-                activity4.bannerHost.setBackgroundResource(2131230947);
-                activity4.bannerHolder.setBackgroundResource(2131230947);
+                activity4.forwardButton.setBackgroundResource(2131230947);
+                activity4.pauseButton.setBackgroundResource(2131230947);
                 adLoader3.setCallback(new com.google.ads.mediation.ShowCallback(this, 2));
                 return;
             case 4:
                 AdLoader adLoader4 = (AdLoader) loaded;
                 Act_Startup activity5 = (Act_Startup) this.activity;
-                activity5.adManager = adLoader4;
-                activity5.bannerHost.setBackgroundResource(2131230939);
+                activity5.consentForm = adLoader4;
+                activity5.pauseButton.setBackgroundResource(2131230939);
                 adLoader4.setCallback(new com.google.ads.mediation.ShowCallback(this, 3));
                 return;
             // Every kind not listed above, including negative values, is treated as Act_Welcome.

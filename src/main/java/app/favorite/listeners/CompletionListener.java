@@ -2,7 +2,7 @@ package app.favorite.listeners;
 
 import android.media.MediaPlayer;
 
-import tasks.ListenerHolder;
+import playback.ListenerHolder;
 import net.evmevo.gnawi.Act_Favorite;
 import net.evmevo.gnawi.Act_Player;
 import net.evmevo.gnawi.Act_Startup;
@@ -31,13 +31,13 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 ((Act_Favorite) holder.activity).playNextTrack(mediaPlayer);
                 return;
             case 1:
-                Act_Player playerActivity = ((PlayerHolder) this.target).activity;
+                Act_Player playerActivity = ((PlayerProgressTask) this.target).player;
                 playerActivity.playNextTrack(playerActivity.mediaPlayer);
                 return;
-            // Every mode other than 0 and 1 expects a StartupHolder target.
+            // Every mode other than 0 and 1 expects a StartupProgressTask target.
             default:
-                Act_Startup startupActivity = ((StartupHolder) this.target).activity;
-                startupActivity.playNextTrack(startupActivity.mediaPlayer);
+                Act_Startup startupActivity = ((StartupProgressTask) this.target).startup;
+                startupActivity.advanceTrack(startupActivity.mediaPlayer);
                 return;
         }
     }

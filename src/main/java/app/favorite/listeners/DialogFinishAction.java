@@ -18,7 +18,7 @@ public final class DialogFinishAction extends ActionCallback {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onDismissed() {
         switch (this.mode) {
             case 0:
                 Act_Menu act = this.menu;

@@ -4,8 +4,8 @@ import net.evmevo.gnawi.Act_Favorite;
 
 /** 
  * مركز الاستماع لتبديل حالة المفضلة على حدث النقر في الصف.
- * V každém řádku se zavolá toggleFavorite(button, index) nebo switchTrack(button, layoutTarget, index).
- * In jeder Zeile wird toggleFavorite(button, index) oder switchTrack(button, layoutTarget, index) aufgerufen.
+ * V každém řádku se zavolá toggleFavorite(button, index) nebo switchTrack(row, icon, index).
+ * In jeder Zeile wird toggleFavorite(button, index) oder switchTrack(row, icon, index) aufgerufen.
  */
 public final class FavoriteActionClickListener implements android.view.View.OnClickListener {
 
@@ -34,96 +34,96 @@ public final class FavoriteActionClickListener implements android.view.View.OnCl
                 switch (this.index) {
 
                     case 0 -> {
-                                activity.toggleFavorite(activity.favoriteButton45,45);
+                                activity.toggleFavorite(activity.trackMark45,45);
                             }
                     case 1 -> {
-                                activity.toggleFavorite(activity.favoriteButton46,46);
+                                activity.toggleFavorite(activity.trackMark46,46);
                             }
                                case 2 -> {
-                                activity.toggleFavorite(activity.favoriteButton47,47);
+                                activity.toggleFavorite(activity.trackMark47,47);
                             }
                                case 3 -> {
-                                activity.toggleFavorite(activity.favoriteButton48,48);
+                                activity.toggleFavorite(activity.trackMark48,48);
                             }
                                case 4 -> {
                                 // One of three switchTrack cases in this listener; it passes the
-                                // track's button, layout and number together.
-                                activity.switchTrack(activity.trackButton1,activity.trackLayout1,1);
+                                // track's row, icon and number together.
+                                activity.switchTrack(activity.trackRow1,activity.trackIcon1,1);
                             }
                                 case 5 -> {
-                                activity.toggleFavorite(activity.favoriteButton49,49);
+                                activity.toggleFavorite(activity.trackMark49,49);
                             }
                                case 6 -> {
-                                activity.toggleFavorite(activity.favoriteButton50,50);
+                                activity.toggleFavorite(activity.trackMark50,50);
                             }
                                 case 7 -> {
-                                activity.toggleFavorite(activity.favoriteButton5,5);
+                                activity.toggleFavorite(activity.trackMark5,5);
                             }
                                case 8 -> {
-                                activity.toggleFavorite(activity.favoriteButton51,51);
+                                activity.toggleFavorite(activity.trackMark51,51);
                             }
                                 case 9 -> {
-                                activity.toggleFavorite(activity.favoriteButton52,52);
+                                activity.toggleFavorite(activity.trackMark52,52);
                             }
                                 case 10 -> {
-                                activity.toggleFavorite(activity.favoriteButton53,53);
+                                activity.toggleFavorite(activity.trackMark53,53);
                             }
                                 case 11 -> {
-                                activity.toggleFavorite(activity.favoriteButton54,54);
+                                activity.toggleFavorite(activity.trackMark54,54);
                             }
                                 case 12 -> {
-                                activity.toggleFavorite(activity.favoriteButton55,55);
+                                activity.toggleFavorite(activity.trackMark55,55);
                             }
                                  case 13 -> {
-                                activity.toggleFavorite(activity.favoriteButton56,56);
+                                activity.toggleFavorite(activity.trackMark56,56);
                             }
                                 case 14 -> {
-                                activity.toggleFavorite(activity.favoriteButton57,57);
+                                activity.toggleFavorite(activity.trackMark57,57);
                             }
                                  case 15 -> {
-                                activity.switchTrack(activity.trackButton101,activity.trackLayout101,101);
+                                activity.switchTrack(activity.trackRow101,activity.trackIcon101,101);
                             }
                                 case 16 -> {
-                                activity.toggleFavorite(activity.favoriteButton58,58);
+                                activity.toggleFavorite(activity.trackMark58,58);
                             }
                                 case 17 -> {
-                                activity.toggleFavorite(activity.favoriteButton59,59);
+                                activity.toggleFavorite(activity.trackMark59,59);
                             }
                                 case 18 -> {
-                                activity.toggleFavorite(activity.favoriteButton60,60);
+                                activity.toggleFavorite(activity.trackMark60,60);
                             }
                                 case 19 -> {
-                                activity.toggleFavorite(activity.favoriteButton6,6);
+                                activity.toggleFavorite(activity.trackMark6,6);
                             }
                                 case 20 -> {
-                                activity.toggleFavorite(activity.favoriteButton61,61);
+                                activity.toggleFavorite(activity.trackMark61,61);
                             }
                                 case 21 -> {
-                                activity.toggleFavorite(activity.favoriteButton62,62);
+                                activity.toggleFavorite(activity.trackMark62,62);
                             }
                                 case 22 -> {
-                                activity.toggleFavorite(activity.favoriteButton63,63);
+                                activity.toggleFavorite(activity.trackMark63,63);
                             }
                                 case 23 -> {
-                                activity.toggleFavorite(activity.favoriteButton64,64);
+                                activity.toggleFavorite(activity.trackMark64,64);
                             }
                                  case 24 -> {
-                                activity.toggleFavorite(activity.favoriteButton65,65);
+                                activity.toggleFavorite(activity.trackMark65,65);
                             }
                                 case 25 -> {
-                                activity.toggleFavorite(activity.favoriteButton66,66);
+                                activity.toggleFavorite(activity.trackMark66,66);
                             }
                                 case 26 -> {
-                                activity.switchTrack(activity.trackButton102,activity.trackLayout102,102);
+                                activity.switchTrack(activity.trackRow102,activity.trackIcon102,102);
                             }
                                  case 27 -> {
-                                activity.toggleFavorite(activity.favoriteButton67,67);
+                                activity.toggleFavorite(activity.trackMark67,67);
                             }
                             	 case 28 -> {
-                                activity.toggleFavorite(activity.favoriteButton68,68);
+                                activity.toggleFavorite(activity.trackMark68,68);
                             }
                                 default-> {
-                                activity.toggleFavorite(activity.favoriteButton69,69);
+                                activity.toggleFavorite(activity.trackMark69,69);
                             }
                         }
         }

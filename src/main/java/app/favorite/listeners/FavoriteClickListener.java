@@ -30,99 +30,99 @@ public final class FavoriteClickListener implements View.OnClickListener {
             // Kinds 0 to 7 toggle a favorite flag for tracks 94 to 100 and then 10; the track id
             // passed must match the toggle view's suffix.
             case 0:
-                favorite.toggleFavorite(favorite.trackToggle94, 94);
+                favorite.toggleFavorite(favorite.trackMark94, 94);
                 return;
             case 1:
-                favorite.toggleFavorite(favorite.trackToggle95, 95);
+                favorite.toggleFavorite(favorite.trackMark95, 95);
                 return;
             case 2:
-                favorite.toggleFavorite(favorite.trackToggle96, 96);
+                favorite.toggleFavorite(favorite.trackMark96, 96);
                 return;
             case 3:
-                favorite.toggleFavorite(favorite.trackToggle97, 97);
+                favorite.toggleFavorite(favorite.trackMark97, 97);
                 return;
             case 4:
-                favorite.toggleFavorite(favorite.trackToggle98, 98);
+                favorite.toggleFavorite(favorite.trackMark98, 98);
                 return;
             case 5:
-                favorite.toggleFavorite(favorite.trackToggle99, 99);
+                favorite.toggleFavorite(favorite.trackMark99, 99);
                 return;
             case 6:
-                favorite.toggleFavorite(favorite.trackToggle100, 100);
+                favorite.toggleFavorite(favorite.trackMark100, 100);
                 return;
             case 7:
-                favorite.toggleFavorite(favorite.trackToggle10, 10);
+                favorite.toggleFavorite(favorite.trackMark10, 10);
                 return;
             case 8:
                 // From kind 8 on, clicks switch playback to a track, passing that track's row,
                 // button and number together.
-                favorite.switchTrack(favorite.trackRow106, favorite.trackButton106, 106);
+                favorite.switchTrack(favorite.trackRow106, favorite.trackIcon106, 106);
                 return;
             case 9:
-                favorite.switchTrack(favorite.trackRow107, favorite.trackButton107, 107);
+                favorite.switchTrack(favorite.trackRow107, favorite.trackIcon107, 107);
                 return;
             case 10:
-                favorite.switchTrack(favorite.trackRow108, favorite.trackButton108, 108);
+                favorite.switchTrack(favorite.trackRow108, favorite.trackIcon108, 108);
                 return;
             case 11:
-                favorite.switchTrack(favorite.trackRow109, favorite.trackButton109, 109);
+                favorite.switchTrack(favorite.trackRow109, favorite.trackIcon109, 109);
                 return;
             case 12:
-                favorite.switchTrack(favorite.trackRow110, favorite.trackButton110, 110);
+                favorite.switchTrack(favorite.trackRow110, favorite.trackIcon110, 110);
                 return;
             case 13:
-                favorite.switchTrack(favorite.trackRow11, favorite.trackButton11, 11);
+                favorite.switchTrack(favorite.trackRow11, favorite.trackIcon11, 11);
                 return;
             case 14:
                 // Kinds 14 and 25 only close the bottom sheet dialog and start no track.
                 favorite.sheetDialog.dismiss();
                 return;
             case 15:
-                favorite.switchTrack(favorite.trackRow111, favorite.trackButton111, 111);
+                favorite.switchTrack(favorite.trackRow111, favorite.trackIcon111, 111);
                 return;
             case 16:
-                favorite.switchTrack(favorite.trackRow112, favorite.trackButton112, 112);
+                favorite.switchTrack(favorite.trackRow112, favorite.trackIcon112, 112);
                 return;
             case 17:
-                favorite.switchTrack(favorite.trackRow113, favorite.trackButton113, 113);
+                favorite.switchTrack(favorite.trackRow113, favorite.trackIcon113, 113);
                 return;
             case 18:
-                favorite.switchTrack(favorite.trackRow114, favorite.trackButton114, 114);
+                favorite.switchTrack(favorite.trackRow114, favorite.trackIcon114, 114);
                 return;
             case 19:
-                favorite.switchTrack(favorite.trackRow115, favorite.trackButton115, 115);
+                favorite.switchTrack(favorite.trackRow115, favorite.trackIcon115, 115);
                 return;
             case 20:
-                favorite.switchTrack(favorite.trackRow12, favorite.trackButton12, 12);
+                favorite.switchTrack(favorite.trackRow12, favorite.trackIcon12, 12);
                 return;
             case 21:
-                favorite.switchTrack(favorite.trackRow13, favorite.trackButton13, 13);
+                favorite.switchTrack(favorite.trackRow13, favorite.trackIcon13, 13);
                 return;
             case 22:
-                favorite.switchTrack(favorite.trackRow14, favorite.trackButton14, 14);
+                favorite.switchTrack(favorite.trackRow14, favorite.trackIcon14, 14);
                 return;
             case 23:
-                favorite.switchTrack(favorite.trackRow15, favorite.trackButton15, 15);
+                favorite.switchTrack(favorite.trackRow15, favorite.trackIcon15, 15);
                 return;
             case 24:
-                favorite.switchTrack(favorite.trackRow16, favorite.trackButton16, 16);
+                favorite.switchTrack(favorite.trackRow16, favorite.trackIcon16, 16);
                 return;
             case 25:
                 favorite.sheetDialog.dismiss();
                 return;
             case 26:
-                favorite.switchTrack(favorite.trackRow17, favorite.trackButton17, 17);
+                favorite.switchTrack(favorite.trackRow17, favorite.trackIcon17, 17);
                 return;
             case 27:
-                favorite.switchTrack(favorite.trackRow18, favorite.trackButton18, 18);
+                favorite.switchTrack(favorite.trackRow18, favorite.trackIcon18, 18);
                 return;
             case 28:
-                favorite.switchTrack(favorite.trackRow19, favorite.trackButton19, 19);
+                favorite.switchTrack(favorite.trackRow19, favorite.trackIcon19, 19);
                 return;
             // Any kind above 28, including unexpected values, falls through to track 20, so an
             // unknown kind still plays something.
             default:
-                favorite.switchTrack(favorite.trackRow20, favorite.trackButton20, 20);
+                favorite.switchTrack(favorite.trackRow20, favorite.trackIcon20, 20);
         }
     }
 }

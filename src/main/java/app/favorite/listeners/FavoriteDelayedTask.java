@@ -33,7 +33,7 @@ public final class FavoriteDelayedTask implements Runnable {
             this.favorite.sleepTimerActive = false;
         } else if (this.favorite.adController != null) {
             this.favorite.loadingDialog.dismiss();
-            this.favorite.adController.c(this.favorite);
+            this.favorite.adController.show(this.favorite);
             this.favorite.hasStartedPlayback = true;
         } else {
             this.favorite.loadAd();

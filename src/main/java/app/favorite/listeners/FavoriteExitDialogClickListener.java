@@ -74,9 +74,9 @@ public final class FavoriteExitDialogClickListener implements View.OnClickListen
                                     // Dotaz vyhodí výjimku, pokud Instagram není nainstalován; pak se otevře webový odkaz
                                     // Die Abfrage wirft eine Ausnahme, wenn Instagram nicht installiert ist; dann wird der Weblink geöffnet
                                     int instagramVersionCode = activity.getApplicationContext().getPackageManager().getPackageInfo("com.instagram.android", 0).versionCode;
-                                    // A failure to resolve this URI at startActivity is not
-                                    // caught, so the browser fallback does not apply to it.
-                                    Uri uri = Uri.parse("fb://page/sample.page");
+                                    // This link, which the Instagram app opens, is used only when
+                                    // the lookup succeeds.
+                                    Uri uri = Uri.parse("http://instagram.com/_u/sample.page");
                                     activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                                 } catch (PackageManager.NameNotFoundException e) {
                                     Uri uri = Uri.parse(url);

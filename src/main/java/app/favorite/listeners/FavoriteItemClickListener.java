@@ -5,9 +5,9 @@ import net.evmevo.gnawi.R;
 
 /** 
  * مركز الاستماع لاختيار مقطع من قائمة المفضلة.
- * كل مقطع يستدعي activity.switchTrack(button, layoutTarget, index)
- * Každá položka volá switchTrack(button, layoutTarget, index).
- * Jeder Eintrag ruft switchTrack(button, layoutTarget, index) auf.
+ * كل مقطع يستدعي activity.switchTrack(row, icon, index)
+ * Každá položka volá switchTrack(row, icon, index).
+ * Jeder Eintrag ruft switchTrack(row, icon, index) auf.
  */
 public final class FavoriteItemClickListener implements android.view.View.OnClickListener {
 
@@ -50,37 +50,37 @@ public final class FavoriteItemClickListener implements android.view.View.OnClic
                             }
                     /** تبديل المقطع المختار. EN: Switch to the selected track. */
                     case 1 -> {
-                                // Each switchTrack call passes a button, a layout and a number
+                                // Each switchTrack call passes a row, an icon and a number
                                 // that all share the same suffix; keep the three in step when
                                 // editing a case.
-                                activity.switchTrack(activity.trackButton71,activity.trackLayout71,71);
+                                activity.switchTrack(activity.trackRow71,activity.trackIcon71,71);
                             }
                                case 2 -> {
-                                activity.switchTrack(activity.trackButton72,activity.trackLayout72,72);
+                                activity.switchTrack(activity.trackRow72,activity.trackIcon72,72);
                             }
                                case 3 -> {
-                                activity.switchTrack(activity.trackButton73,activity.trackLayout73,73);
+                                activity.switchTrack(activity.trackRow73,activity.trackIcon73,73);
                             }
                                case 4 -> {
-                                activity.switchTrack(activity.trackButton74,activity.trackLayout74,74);
+                                activity.switchTrack(activity.trackRow74,activity.trackIcon74,74);
                             }
                                case 5 -> {
-                                activity.switchTrack(activity.trackButton75,activity.trackLayout75,75);
+                                activity.switchTrack(activity.trackRow75,activity.trackIcon75,75);
                             }
                                case 6 -> {
-                                activity.switchTrack(activity.trackButton76,activity.trackLayout76,76);
+                                activity.switchTrack(activity.trackRow76,activity.trackIcon76,76);
                             }
                                case 7 -> {
-                                activity.switchTrack(activity.trackButton77,activity.trackLayout77,77);
+                                activity.switchTrack(activity.trackRow77,activity.trackIcon77,77);
                             }
                                case 8 -> {
-                                activity.switchTrack(activity.trackButton78,activity.trackLayout78,78);
+                                activity.switchTrack(activity.trackRow78,activity.trackIcon78,78);
                             }
                                case 9 -> {
-                                activity.switchTrack(activity.trackButton79,activity.trackLayout79,79);
+                                activity.switchTrack(activity.trackRow79,activity.trackIcon79,79);
                             }
                                case 10 -> {
-                                activity.switchTrack(activity.trackButton80,activity.trackLayout80,80);
+                                activity.switchTrack(activity.trackRow80,activity.trackIcon80,80);
                             }
                                // Case 11 opens a store page instead of a track, so indices 11 and
                                // 22 never reach switchTrack.
@@ -95,34 +95,34 @@ public final class FavoriteItemClickListener implements android.view.View.OnClic
                                 activity.startActivity (new android.content.Intent (android.content.Intent.ACTION_VIEW, android.net.Uri.parse (marketUri)));
                             }
                                case 12 -> {
-                                activity.switchTrack(activity.trackButton8,activity.trackLayout8,8);
+                                activity.switchTrack(activity.trackRow8,activity.trackIcon8,8);
                             }
                                case 13 -> {
-                                activity.switchTrack(activity.trackButton81,activity.trackLayout81,81);
+                                activity.switchTrack(activity.trackRow81,activity.trackIcon81,81);
                             }
                                case 14 -> {
-                                activity.switchTrack(activity.trackButton82,activity.trackLayout82,82);
+                                activity.switchTrack(activity.trackRow82,activity.trackIcon82,82);
                             }
                                case 15 -> {
-                                activity.switchTrack(activity.trackButton83,activity.trackLayout83,83);
+                                activity.switchTrack(activity.trackRow83,activity.trackIcon83,83);
                             }
                                 case 16 -> {
-                                activity.switchTrack(activity.trackButton84,activity.trackLayout84,84);
+                                activity.switchTrack(activity.trackRow84,activity.trackIcon84,84);
                             }
                                  case 17 -> {
-                                activity.switchTrack(activity.trackButton85,activity.trackLayout85,85);
+                                activity.switchTrack(activity.trackRow85,activity.trackIcon85,85);
                             }
                                 case 18 -> {
-                                activity.switchTrack(activity.trackButton86,activity.trackLayout86,86);
+                                activity.switchTrack(activity.trackRow86,activity.trackIcon86,86);
                             }
                                 case 19 -> {
-                                activity.switchTrack(activity.trackButton87,activity.trackLayout87,87);
+                                activity.switchTrack(activity.trackRow87,activity.trackIcon87,87);
                             }
                                 case 20 -> {
-                                activity.switchTrack(activity.trackButton88,activity.trackLayout88,88);
+                                activity.switchTrack(activity.trackRow88,activity.trackIcon88,88);
                             }
                                 case 21 -> {
-                                activity.switchTrack(activity.trackButton89,activity.trackLayout89,89);
+                                activity.switchTrack(activity.trackRow89,activity.trackIcon89,89);
                             }
                                 // Same store action as case 11, but built from the app_package1
                                 // string resource.
@@ -135,27 +135,27 @@ public final class FavoriteItemClickListener implements android.view.View.OnClic
                                 activity.startActivity (new android.content.Intent (android.content.Intent.ACTION_VIEW, android.net.Uri.parse (marketUri)));
                             }
                                 case 23 -> {
-                                activity.switchTrack(activity.trackButton90,activity.trackLayout90,90);
+                                activity.switchTrack(activity.trackRow90,activity.trackIcon90,90);
                             }
                             	case 24 -> {
-                                activity.switchTrack(activity.trackButton9,activity.trackLayout9,9);
+                                activity.switchTrack(activity.trackRow9,activity.trackIcon9,9);
                             }
                                   case 25 -> {
-                                activity.switchTrack(activity.trackButton91,activity.trackLayout91,91);
+                                activity.switchTrack(activity.trackRow91,activity.trackIcon91,91);
                             }
                                  case 26 -> {
-                                activity.switchTrack(activity.trackButton92,activity.trackLayout92,92);
+                                activity.switchTrack(activity.trackRow92,activity.trackIcon92,92);
                             }
                                   case 27 -> {
-                                activity.switchTrack(activity.trackButton93,activity.trackLayout93,93);
+                                activity.switchTrack(activity.trackRow93,activity.trackIcon93,93);
                             }
                                   case 28 -> {
-                                activity.switchTrack(activity.trackButton94,activity.trackLayout94,94);
+                                activity.switchTrack(activity.trackRow94,activity.trackIcon94,94);
                             }
                                 // Any index above 28 or below 0 plays track 95, so an out-of-range
                                 // index still plays a track rather than failing.
                                 default -> {
-                                activity.switchTrack(activity.trackButton95,activity.trackLayout95,95);
+                                activity.switchTrack(activity.trackRow95,activity.trackIcon95,95);
                             }
 
                         }

@@ -34,96 +34,96 @@ public final class FavoriteMiscClickListener implements android.view.View.OnClic
                 switch (this.index) {
 
                                  case 0 -> {
-                                activity.toggleFavorite(activity.favoriteButton70,70);
+                                activity.toggleFavorite(activity.trackMark70,70);
                             }
                                 case 1 -> {
-                                activity.toggleFavorite(activity.favoriteButton7,7);
+                                activity.toggleFavorite(activity.trackMark7,7);
                             }
                                  case 2 -> {
-                                activity.toggleFavorite(activity.favoriteButton71,71);
+                                activity.toggleFavorite(activity.trackMark71,71);
                             }
                                  case 3-> {
-                                activity.toggleFavorite(activity.favoriteButton72,72);
+                                activity.toggleFavorite(activity.trackMark72,72);
                             }
                                 case 4 -> {
-                                activity.toggleFavorite(activity.favoriteButton73,73);
+                                activity.toggleFavorite(activity.trackMark73,73);
                             }
                                 case 5 -> {
-                                activity.toggleFavorite(activity.favoriteButton74,74);
+                                activity.toggleFavorite(activity.trackMark74,74);
                             }
                                 case 6 -> {
-                                activity.toggleFavorite(activity.favoriteButton75,75);
+                                activity.toggleFavorite(activity.trackMark75,75);
                             }
                                  case 7 -> {
-                                activity.switchTrack(activity.trackButton103,activity.trackLayout103,103);
+                                activity.switchTrack(activity.trackRow103,activity.trackIcon103,103);
                             }
                                 case 8 -> {
-                                activity.toggleFavorite(activity.favoriteButton76,76);
+                                activity.toggleFavorite(activity.trackMark76,76);
                             }
                                 case 9 -> {
-                                activity.toggleFavorite(activity.favoriteButton77,77);
+                                activity.toggleFavorite(activity.trackMark77,77);
                             }
                                  case 10 -> {
-                                activity.toggleFavorite(activity.favoriteButton78,78);
+                                activity.toggleFavorite(activity.trackMark78,78);
                             }
                                  case 11 -> {
-                                activity.toggleFavorite(activity.favoriteButton79,79);
+                                activity.toggleFavorite(activity.trackMark79,79);
                             }
                                 case 12 -> {
-                                activity.toggleFavorite(activity.favoriteButton80,80);
+                                activity.toggleFavorite(activity.trackMark80,80);
                             }
                                 case 13 -> {
-                                activity.toggleFavorite(activity.favoriteButton8,8);
+                                activity.toggleFavorite(activity.trackMark8,8);
                             }
                                  case 14 -> {
-                                activity.toggleFavorite(activity.favoriteButton81,81);
+                                activity.toggleFavorite(activity.trackMark81,81);
                             }
                                  case 15 -> {
-                                activity.toggleFavorite(activity.favoriteButton82,82);
+                                activity.toggleFavorite(activity.trackMark82,82);
                             }
                                 case 16 -> {
-                                activity.toggleFavorite(activity.favoriteButton83,83);
+                                activity.toggleFavorite(activity.trackMark83,83);
                             }
                                 case 17 -> {
-                                activity.toggleFavorite(activity.favoriteButton84,84);
+                                activity.toggleFavorite(activity.trackMark84,84);
                             }
                                  case 18 -> {
-                                activity.switchTrack(activity.trackButton104,activity.trackLayout104,104);
+                                activity.switchTrack(activity.trackRow104,activity.trackIcon104,104);
                             }
                                 case 19 -> {
-                                activity.toggleFavorite(activity.favoriteButton85,85);
+                                activity.toggleFavorite(activity.trackMark85,85);
                             }
                                 case 20 -> {
-                                activity.toggleFavorite(activity.favoriteButton86,86);
+                                activity.toggleFavorite(activity.trackMark86,86);
                             }
                                 case 21 -> {
-                                activity.toggleFavorite(activity.favoriteButton87,87);
+                                activity.toggleFavorite(activity.trackMark87,87);
                             }
                                  case 22 -> {
-                                activity.toggleFavorite(activity.favoriteButton88,88);
+                                activity.toggleFavorite(activity.trackMark88,88);
                             }
                                 case 23 -> {
-                                activity.toggleFavorite(activity.favoriteButton89,89);
+                                activity.toggleFavorite(activity.trackMark89,89);
                             }
                                 case 24 -> {
-                                activity.toggleFavorite(activity.favoriteButton90,90);
+                                activity.toggleFavorite(activity.trackMark90,90);
                             }
                                 case 25 -> {
-                                activity.toggleFavorite(activity.favoriteButton9,9);
+                                activity.toggleFavorite(activity.trackMark9,9);
                             }
                                  case 26 -> {
-                                activity.toggleFavorite(activity.favoriteButton91,91);
+                                activity.toggleFavorite(activity.trackMark91,91);
                             }
                                  case 27 -> {
-                                activity.toggleFavorite(activity.favoriteButton92,92);
+                                activity.toggleFavorite(activity.trackMark92,92);
                             }
                                  case 28 -> {
-                                activity.toggleFavorite(activity.favoriteButton93,93);
+                                activity.toggleFavorite(activity.trackMark93,93);
                             }
                                 // Unlike most listeners here, the default plays a track (105)
                                 // rather than toggling a favourite.
                                 default -> {
-                                activity.switchTrack(activity.trackButton105,activity.trackLayout105,105);
+                                activity.switchTrack(activity.trackRow105,activity.trackIcon105,105);
                             }
 
                         }

@@ -23,27 +23,27 @@ public final class FavoriteOptionClickListener implements View.OnClickListener {
         // and 17 add time rather than replace it.
         switch (this.kind) {
             case 0:
-                favorite.switchTrack(favorite.trackRow2, favorite.trackButton2, 2);
+                favorite.switchTrack(favorite.trackRow2, favorite.trackIcon2, 2);
                 break;
 
             case 1:
-                favorite.switchTrack(favorite.trackRow21, favorite.trackButton21, 21);
+                favorite.switchTrack(favorite.trackRow21, favorite.trackIcon21, 21);
                 break;
 
             case 2:
-                favorite.switchTrack(favorite.trackRow22, favorite.trackButton22, 22);
+                favorite.switchTrack(favorite.trackRow22, favorite.trackIcon22, 22);
                 break;
 
             case 3:
-                favorite.switchTrack(favorite.trackRow23, favorite.trackButton23, 23);
+                favorite.switchTrack(favorite.trackRow23, favorite.trackIcon23, 23);
                 break;
 
             case 4:
-                favorite.switchTrack(favorite.trackRow24, favorite.trackButton24, 24);
+                favorite.switchTrack(favorite.trackRow24, favorite.trackIcon24, 24);
                 break;
 
             case 5:
-                favorite.switchTrack(favorite.trackRow25, favorite.trackButton25, 25);
+                favorite.switchTrack(favorite.trackRow25, favorite.trackIcon25, 25);
                 break;
 
             case 6:
@@ -64,43 +64,43 @@ public final class FavoriteOptionClickListener implements View.OnClickListener {
                 break;
 
             case 7:
-                favorite.switchTrack(favorite.trackRow26, favorite.trackButton26, 26);
+                favorite.switchTrack(favorite.trackRow26, favorite.trackIcon26, 26);
                 break;
 
             case 8:
-                favorite.switchTrack(favorite.trackRow27, favorite.trackButton27, 27);
+                favorite.switchTrack(favorite.trackRow27, favorite.trackIcon27, 27);
                 break;
 
             case 9:
-                favorite.switchTrack(favorite.trackRow28, favorite.trackButton28, 28);
+                favorite.switchTrack(favorite.trackRow28, favorite.trackIcon28, 28);
                 break;
 
             case 10:
-                favorite.switchTrack(favorite.trackRow29, favorite.trackButton29, 29);
+                favorite.switchTrack(favorite.trackRow29, favorite.trackIcon29, 29);
                 break;
 
             case 11:
-                favorite.switchTrack(favorite.trackRow30, favorite.trackButton30, 30);
+                favorite.switchTrack(favorite.trackRow30, favorite.trackIcon30, 30);
                 break;
 
             case 12:
-                favorite.switchTrack(favorite.trackRow3, favorite.trackButton3, 3);
+                favorite.switchTrack(favorite.trackRow3, favorite.trackIcon3, 3);
                 break;
 
             case 13:
-                favorite.switchTrack(favorite.trackRow31, favorite.trackButton31, 31);
+                favorite.switchTrack(favorite.trackRow31, favorite.trackIcon31, 31);
                 break;
 
             case 14:
-                favorite.switchTrack(favorite.trackRow32, favorite.trackButton32, 32);
+                favorite.switchTrack(favorite.trackRow32, favorite.trackIcon32, 32);
                 break;
 
             case 15:
-                favorite.switchTrack(favorite.trackRow33, favorite.trackButton33, 33);
+                favorite.switchTrack(favorite.trackRow33, favorite.trackIcon33, 33);
                 break;
 
             case 16:
-                favorite.switchTrack(favorite.trackRow34, favorite.trackButton34, 34);
+                favorite.switchTrack(favorite.trackRow34, favorite.trackIcon34, 34);
                 break;
 
             case 17:
@@ -117,43 +117,43 @@ public final class FavoriteOptionClickListener implements View.OnClickListener {
                 break;
 
             case 18:
-                favorite.switchTrack(favorite.trackRow35, favorite.trackButton35, 35);
+                favorite.switchTrack(favorite.trackRow35, favorite.trackIcon35, 35);
                 break;
 
             case 19:
-                favorite.switchTrack(favorite.trackRow36, favorite.trackButton36, 36);
+                favorite.switchTrack(favorite.trackRow36, favorite.trackIcon36, 36);
                 break;
 
             case 20:
-                favorite.switchTrack(favorite.trackRow37, favorite.trackButton37, 37);
+                favorite.switchTrack(favorite.trackRow37, favorite.trackIcon37, 37);
                 break;
 
             case 21:
-                favorite.switchTrack(favorite.trackRow38, favorite.trackButton38, 38);
+                favorite.switchTrack(favorite.trackRow38, favorite.trackIcon38, 38);
                 break;
 
             case 22:
-                favorite.switchTrack(favorite.trackRow39, favorite.trackButton39, 39);
+                favorite.switchTrack(favorite.trackRow39, favorite.trackIcon39, 39);
                 break;
 
             case 23:
-                favorite.switchTrack(favorite.trackRow40, favorite.trackButton40, 40);
+                favorite.switchTrack(favorite.trackRow40, favorite.trackIcon40, 40);
                 break;
 
             case 24:
-                favorite.switchTrack(favorite.trackRow4, favorite.trackButton4, 4);
+                favorite.switchTrack(favorite.trackRow4, favorite.trackIcon4, 4);
                 break;
 
             case 25:
-                favorite.switchTrack(favorite.trackRow41, favorite.trackButton41, 41);
+                favorite.switchTrack(favorite.trackRow41, favorite.trackIcon41, 41);
                 break;
 
             case 26:
-                favorite.switchTrack(favorite.trackRow42, favorite.trackButton42, 42);
+                favorite.switchTrack(favorite.trackRow42, favorite.trackIcon42, 42);
                 break;
 
             case 27:
-                favorite.switchTrack(favorite.trackRow43, favorite.trackButton43, 43);
+                favorite.switchTrack(favorite.trackRow43, favorite.trackIcon43, 43);
                 break;
 
             case 28:
@@ -164,7 +164,7 @@ public final class FavoriteOptionClickListener implements View.OnClickListener {
                 // rather than adding to it.
                 favorite.startSleepTimer(0L);
                 // Resets the timer icon so it no longer shows an active timer.
-                favorite.timerIcon.setImageResource(2131231069);
+                favorite.alarmIcon.setImageResource(2131231069);
 
                 if (++favorite.defaultRepeat % 3 == 0)
                     favorite.showLoadingDialog();
@@ -172,7 +172,7 @@ public final class FavoriteOptionClickListener implements View.OnClickListener {
 
             // Kinds above 28 fall through to track 44.
             default:
-                favorite.switchTrack(favorite.trackRow44, favorite.trackButton44, 44);
+                favorite.switchTrack(favorite.trackRow44, favorite.trackIcon44, 44);
                 break;
         }
     }

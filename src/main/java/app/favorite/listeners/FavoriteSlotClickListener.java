@@ -5,9 +5,9 @@ import net.evmevo.gnawi.R;
 
 /** 
  * مركز الاستماع لاختيار مقطع أو تبديل حالة المفضلة.
- * كل زر يستدعي activity.switchTrack(button, layoutTarget, index) أو activity.toggleFavorite(button, index)
- * Každá položka volá switchTrack(button, layoutTarget, index) nebo toggleFavorite(button, index).
- * Jeder Eintrag ruft switchTrack(button, layoutTarget, index) oder toggleFavorite(button, index) auf.
+ * كل زر يستدعي activity.switchTrack(row, icon, index) أو activity.toggleFavorite(button, index)
+ * Každá položka volá switchTrack(row, icon, index) nebo toggleFavorite(button, index).
+ * Jeder Eintrag ruft switchTrack(row, icon, index) oder toggleFavorite(button, index) auf.
  */
 public final class FavoriteSlotClickListener implements android.view.View.OnClickListener {
 
@@ -37,13 +37,13 @@ public final class FavoriteSlotClickListener implements android.view.View.OnClic
                 switch (this.index) {
 
                                 case 0 -> {
-                                activity.switchTrack(activity.trackButton96,activity.trackLayout96,96);
+                                activity.switchTrack(activity.trackRow96,activity.trackIcon96,96);
                             }
                                 case 1 -> {
-                                activity.switchTrack(activity.trackButton97,activity.trackLayout97,97);
+                                activity.switchTrack(activity.trackRow97,activity.trackIcon97,97);
                             }
                                 case 2 -> {
-                                activity.switchTrack(activity.trackButton98,activity.trackLayout98,98);
+                                activity.switchTrack(activity.trackRow98,activity.trackIcon98,98);
                             }
                                 // Store link built from the app_package2 string resource; an
                                 // ActivityNotFoundException from startActivity is not caught.
@@ -56,86 +56,86 @@ public final class FavoriteSlotClickListener implements android.view.View.OnClic
                                 activity.startActivity (new android.content.Intent (android.content.Intent.ACTION_VIEW, android.net.Uri.parse (marketUri)));
                             }
                                 case 4 -> {
-                                activity.switchTrack(activity.trackButton99,activity.trackLayout99,99);
+                                activity.switchTrack(activity.trackRow99,activity.trackIcon99,99);
                             }
                                  case 5 -> {
-                                activity.switchTrack(activity.trackButton100,activity.trackLayout100,100);
+                                activity.switchTrack(activity.trackRow100,activity.trackIcon100,100);
                             }
                                 case 6 -> {
                                 // Case 6 plays track 10, breaking the 96 to 100 run before it.
-                                activity.switchTrack(activity.trackButton10,activity.trackLayout10,10);
+                                activity.switchTrack(activity.trackRow10,activity.trackIcon10,10);
                             }
                                 case 7 -> {
                                 // From here on, the number passed to toggleFavorite is unrelated
                                 // to the case index: case 7 toggles 1, and case 18 toggles 11.
-                                activity.toggleFavorite(activity.favoriteButton1,1);
+                                activity.toggleFavorite(activity.trackMark1,1);
                             }
                                 case 8 -> {
-                                activity.toggleFavorite(activity.favoriteButton101,101);
+                                activity.toggleFavorite(activity.trackMark101,101);
                             }
                                 case 9 -> {
-                                activity.toggleFavorite(activity.favoriteButton102,102);
+                                activity.toggleFavorite(activity.trackMark102,102);
                             }
                                 case 10 -> {
-                                activity.toggleFavorite(activity.favoriteButton103,103);
+                                activity.toggleFavorite(activity.trackMark103,103);
                             }
                                 case 11 -> {
-                                activity.toggleFavorite(activity.favoriteButton104,104);
+                                activity.toggleFavorite(activity.trackMark104,104);
                             }
                                 case 12 -> {
-                                activity.toggleFavorite(activity.favoriteButton105,105);
+                                activity.toggleFavorite(activity.trackMark105,105);
                             }
                                 case 13 -> {
-                                activity.toggleFavorite(activity.favoriteButton106,106);
+                                activity.toggleFavorite(activity.trackMark106,106);
                             }
                                 case 14 -> {
-                                activity.toggleFavorite(activity.favoriteButton107,107);
+                                activity.toggleFavorite(activity.trackMark107,107);
                             }
                                 case 15 -> {
-                                activity.toggleFavorite(activity.favoriteButton108,108);
+                                activity.toggleFavorite(activity.trackMark108,108);
                             }
                                 case 16 -> {
-                                activity.toggleFavorite(activity.favoriteButton109,109);
+                                activity.toggleFavorite(activity.trackMark109,109);
                             }
                                 case 17 -> {
-                                activity.toggleFavorite(activity.favoriteButton110,110);
+                                activity.toggleFavorite(activity.trackMark110,110);
                             }
                                 case 18 -> {
-                                activity.toggleFavorite(activity.favoriteButton11,11);
+                                activity.toggleFavorite(activity.trackMark11,11);
                             }
                                 case 19 -> {
-                                activity.toggleFavorite(activity.favoriteButton111,111);
+                                activity.toggleFavorite(activity.trackMark111,111);
                             }
                                 case 20 -> {
-                                activity.toggleFavorite(activity.favoriteButton112,112);
+                                activity.toggleFavorite(activity.trackMark112,112);
                             }
                                 case 21-> {
-                                activity.toggleFavorite(activity.favoriteButton113,113);
+                                activity.toggleFavorite(activity.trackMark113,113);
                             }
                                 case 22 -> {
-                                activity.toggleFavorite(activity.favoriteButton114,114);
+                                activity.toggleFavorite(activity.trackMark114,114);
                             }
                                 case 23 -> {
-                                activity.toggleFavorite(activity.favoriteButton115,115);
+                                activity.toggleFavorite(activity.trackMark115,115);
                             }
                                 case 24 -> {
-                                activity.toggleFavorite(activity.favoriteButton12,12);
+                                activity.toggleFavorite(activity.trackMark12,12);
                             }
                                 case 25 -> {
-                                activity.toggleFavorite(activity.favoriteButton13,13);
+                                activity.toggleFavorite(activity.trackMark13,13);
                             }
                                 case 26 -> {
-                                activity.toggleFavorite(activity.favoriteButton14,14);
+                                activity.toggleFavorite(activity.trackMark14,14);
                             }
                                 case 27-> {
-                                activity.toggleFavorite(activity.favoriteButton15,15);
+                                activity.toggleFavorite(activity.trackMark15,15);
                             }
                                 case 28 -> {
-                                activity.toggleFavorite(activity.favoriteButton16,16);
+                                activity.toggleFavorite(activity.trackMark16,16);
                             }
                                 // Any index outside 0 to 28 toggles favourite 17.
                                 default -> {
-                                activity.toggleFavorite(activity.favoriteButton17,17);
+                                activity.toggleFavorite(activity.trackMark17,17);
                             }
                         }
         }

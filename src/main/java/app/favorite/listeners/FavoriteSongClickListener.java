@@ -23,120 +23,120 @@ public final class FavoriteSongClickListener implements View.OnClickListener {
         // them, so kind and track number do not line up.
         switch (this.kind) {
             case 0:
-                favorite.switchTrack(favorite.trackRow45, favorite.trackButton45, 45);
+                favorite.switchTrack(favorite.trackRow45, favorite.trackIcon45, 45);
                 break;
 
             case 1:
-                favorite.switchTrack(favorite.trackRow46, favorite.trackButton46, 46);
+                favorite.switchTrack(favorite.trackRow46, favorite.trackIcon46, 46);
                 break;
 
             case 2:
-                favorite.switchTrack(favorite.trackRow47, favorite.trackButton47, 47);
+                favorite.switchTrack(favorite.trackRow47, favorite.trackIcon47, 47);
                 break;
 
             case 3:
-                favorite.switchTrack(favorite.trackRow48, favorite.trackButton48, 48);
+                favorite.switchTrack(favorite.trackRow48, favorite.trackIcon48, 48);
                 break;
 
             case 4:
-                favorite.switchTrack(favorite.trackRow49, favorite.trackButton49, 49);
+                favorite.switchTrack(favorite.trackRow49, favorite.trackIcon49, 49);
                 break;
 
             case 5:
-                favorite.switchTrack(favorite.trackRow50, favorite.trackButton50, 50);
+                favorite.switchTrack(favorite.trackRow50, favorite.trackIcon50, 50);
                 break;
 
             case 6:
-                favorite.switchTrack(favorite.trackRow5, favorite.trackButton5, 5);
+                favorite.switchTrack(favorite.trackRow5, favorite.trackIcon5, 5);
                 break;
 
             case 7:
-                favorite.switchTrack(favorite.trackRow51, favorite.trackButton51, 51);
+                favorite.switchTrack(favorite.trackRow51, favorite.trackIcon51, 51);
                 break;
 
             case 8:
-                favorite.switchTrack(favorite.trackRow52, favorite.trackButton52, 52);
+                favorite.switchTrack(favorite.trackRow52, favorite.trackIcon52, 52);
                 break;
 
             case 9:
-                favorite.switchTrack(favorite.trackRow53, favorite.trackButton53, 53);
+                favorite.switchTrack(favorite.trackRow53, favorite.trackIcon53, 53);
                 break;
 
             case 10:
-                favorite.switchTrack(favorite.trackRow54, favorite.trackButton54, 54);
+                favorite.switchTrack(favorite.trackRow54, favorite.trackIcon54, 54);
                 break;
 
             case 11:
-                favorite.switchTrack(favorite.trackRow55, favorite.trackButton55, 55);
+                favorite.switchTrack(favorite.trackRow55, favorite.trackIcon55, 55);
                 break;
 
             case 12:
-                favorite.switchTrack(favorite.trackRow56, favorite.trackButton56, 56);
+                favorite.switchTrack(favorite.trackRow56, favorite.trackIcon56, 56);
                 break;
 
             case 13:
-                favorite.switchTrack(favorite.trackRow57, favorite.trackButton57, 57);
+                favorite.switchTrack(favorite.trackRow57, favorite.trackIcon57, 57);
                 break;
 
             case 14:
-                favorite.switchTrack(favorite.trackRow58, favorite.trackButton58, 58);
+                favorite.switchTrack(favorite.trackRow58, favorite.trackIcon58, 58);
                 break;
 
             case 15:
-                favorite.switchTrack(favorite.trackRow59, favorite.trackButton59, 59);
+                favorite.switchTrack(favorite.trackRow59, favorite.trackIcon59, 59);
                 break;
 
             case 16:
-                favorite.switchTrack(favorite.trackRow60, favorite.trackButton60, 60);
+                favorite.switchTrack(favorite.trackRow60, favorite.trackIcon60, 60);
                 break;
 
             case 17:
-                favorite.switchTrack(favorite.trackRow6, favorite.trackButton6, 6);
+                favorite.switchTrack(favorite.trackRow6, favorite.trackIcon6, 6);
                 break;
 
             case 18:
-                favorite.switchTrack(favorite.trackRow61, favorite.trackButton61, 61);
+                favorite.switchTrack(favorite.trackRow61, favorite.trackIcon61, 61);
                 break;
 
             case 19:
-                favorite.switchTrack(favorite.trackRow62, favorite.trackButton62, 62);
+                favorite.switchTrack(favorite.trackRow62, favorite.trackIcon62, 62);
                 break;
 
             case 20:
-                favorite.switchTrack(favorite.trackRow63, favorite.trackButton63, 63);
+                favorite.switchTrack(favorite.trackRow63, favorite.trackIcon63, 63);
                 break;
 
             case 21:
-                favorite.switchTrack(favorite.trackRow64, favorite.trackButton64, 64);
+                favorite.switchTrack(favorite.trackRow64, favorite.trackIcon64, 64);
                 break;
 
             case 22:
-                favorite.switchTrack(favorite.trackRow65, favorite.trackButton65, 65);
+                favorite.switchTrack(favorite.trackRow65, favorite.trackIcon65, 65);
                 break;
 
             case 23:
-                favorite.switchTrack(favorite.trackRow66, favorite.trackButton66, 66);
+                favorite.switchTrack(favorite.trackRow66, favorite.trackIcon66, 66);
                 break;
 
             case 24:
-                favorite.switchTrack(favorite.trackRow67, favorite.trackButton67, 67);
+                favorite.switchTrack(favorite.trackRow67, favorite.trackIcon67, 67);
                 break;
 
             case 25:
-                favorite.switchTrack(favorite.trackRow68, favorite.trackButton68, 68);
+                favorite.switchTrack(favorite.trackRow68, favorite.trackIcon68, 68);
                 break;
 
             case 26:
-                favorite.switchTrack(favorite.trackRow69, favorite.trackButton69, 69);
+                favorite.switchTrack(favorite.trackRow69, favorite.trackIcon69, 69);
                 break;
 
             case 27:
-                favorite.switchTrack(favorite.trackRow70, favorite.trackButton70, 70);
+                favorite.switchTrack(favorite.trackRow70, favorite.trackIcon70, 70);
                 break;
 
             // Every kind from 28 upward, including unexpected ones, plays track 7.
             default:
-                favorite.switchTrack(favorite.trackRow7, favorite.trackButton7, 7);
+                favorite.switchTrack(favorite.trackRow7, favorite.trackIcon7, 7);
         }
     }
 }

@@ -35,95 +35,95 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
         // 3, and case 25 toggles 4. Check the mapping before reordering cases.
         switch (this.index) {
                                  case 0 -> {
-                                activity.toggleFavorite(activity.favoriteButton18,18);
+                                activity.toggleFavorite(activity.trackMark18,18);
                             }
                               case 1 -> {
-                                activity.toggleFavorite(activity.favoriteButton19,19);
+                                activity.toggleFavorite(activity.trackMark19,19);
                             }
                                  case 2 -> {
-                                activity.toggleFavorite(activity.favoriteButton20,20);
+                                activity.toggleFavorite(activity.trackMark20,20);
                             }
                                 case 3 -> {
-                                activity.toggleFavorite(activity.favoriteButton2,2);
+                                activity.toggleFavorite(activity.trackMark2,2);
                             }
                                  case 4 -> {
-                                activity.toggleFavorite(activity.favoriteButton21,21);
+                                activity.toggleFavorite(activity.trackMark21,21);
                             }
                                 case 5 -> {
-                                activity.toggleFavorite(activity.favoriteButton22,22);
+                                activity.toggleFavorite(activity.trackMark22,22);
                             }
                                  case 6 -> {
-                                activity.toggleFavorite(activity.favoriteButton23,23);
+                                activity.toggleFavorite(activity.trackMark23,23);
                             }
                                  case 7 -> {
-                                activity.toggleFavorite(activity.favoriteButton24,24);
+                                activity.toggleFavorite(activity.trackMark24,24);
                             }
                                  case 8 -> {
-                                activity.toggleFavorite(activity.favoriteButton25,25);
+                                activity.toggleFavorite(activity.trackMark25,25);
                             }
                                 case 9 -> {
-                                activity.toggleFavorite(activity.favoriteButton26,26);
+                                activity.toggleFavorite(activity.trackMark26,26);
                             }
                                   case 10 -> {
-                                activity.toggleFavorite(activity.favoriteButton27,27);
+                                activity.toggleFavorite(activity.trackMark27,27);
                             }
                                   case 11 -> {
-                                activity.toggleFavorite(activity.favoriteButton28,28);
+                                activity.toggleFavorite(activity.trackMark28,28);
                             }
                                   case 12 -> {
-                                activity.toggleFavorite(activity.favoriteButton29,29);
+                                activity.toggleFavorite(activity.trackMark29,29);
                             }
                                  case 13 -> {
-                                activity.toggleFavorite(activity.favoriteButton30,30);
+                                activity.toggleFavorite(activity.trackMark30,30);
                             }
                                 case 14 -> {
-                                activity.toggleFavorite(activity.favoriteButton3,3);
+                                activity.toggleFavorite(activity.trackMark3,3);
                             }
                                  case 15 -> {
-                                activity.toggleFavorite(activity.favoriteButton31,31);
+                                activity.toggleFavorite(activity.trackMark31,31);
                             }
                                  case 16 -> {
-                                activity.toggleFavorite(activity.favoriteButton32,32);
+                                activity.toggleFavorite(activity.trackMark32,32);
                             }
                                  case 17 -> {
-                                activity.toggleFavorite(activity.favoriteButton33,33);
+                                activity.toggleFavorite(activity.trackMark33,33);
                             }
                                 case 18 -> {
-                                activity.toggleFavorite(activity.favoriteButton34,34);
+                                activity.toggleFavorite(activity.trackMark34,34);
                             }
                                 case 19 -> {
-                                activity.toggleFavorite(activity.favoriteButton35,35);
+                                activity.toggleFavorite(activity.trackMark35,35);
                             }
                                  case 20 -> {
-                                activity.toggleFavorite(activity.favoriteButton36,36);
+                                activity.toggleFavorite(activity.trackMark36,36);
                             }
                                 case 21 -> {
-                                activity.toggleFavorite(activity.favoriteButton37,37);
+                                activity.toggleFavorite(activity.trackMark37,37);
                             }
                                  case 22 -> {
-                                activity.toggleFavorite(activity.favoriteButton38,38);
+                                activity.toggleFavorite(activity.trackMark38,38);
                             }
                                 case 23 -> {
-                                activity.toggleFavorite(activity.favoriteButton39,39);
+                                activity.toggleFavorite(activity.trackMark39,39);
                             }
                                  case 24 -> {
-                                activity.toggleFavorite(activity.favoriteButton40,40);
+                                activity.toggleFavorite(activity.trackMark40,40);
                             }
                                   case 25 -> {
-                                activity.toggleFavorite(activity.favoriteButton4,4);
+                                activity.toggleFavorite(activity.trackMark4,4);
                             }
                                   case 26 -> {
-                                activity.toggleFavorite(activity.favoriteButton41,41);
+                                activity.toggleFavorite(activity.trackMark41,41);
                             }
                                   case 27 -> {
-                                activity.toggleFavorite(activity.favoriteButton42,42);
+                                activity.toggleFavorite(activity.trackMark42,42);
                             }
                                   case 28 -> {
-                                activity.toggleFavorite(activity.favoriteButton43,43);
+                                activity.toggleFavorite(activity.trackMark43,43);
                             }
                                 // Fallback for any index without its own case.
                                 default -> {
-                                activity.toggleFavorite(activity.favoriteButton44,44);
+                                activity.toggleFavorite(activity.trackMark44,44);
                             }
 
                         }

@@ -31,13 +31,13 @@ public final class HideViewAction extends ViewAction {
                 ((Act_Menu) this.owner).bannerContainer.setVisibility(View.GONE);
                 return;
             case 1:
-                ((Act_MenuStartup) this.owner).bannerContainer.setVisibility(View.GONE);
+                ((Act_MenuStartup) this.owner).dialogLayout.setVisibility(View.GONE);
                 return;
             case 2:
                 ((Act_Player) this.owner).bannerContainer.setVisibility(View.GONE);
                 return;
             default:
-                ((Act_Startup) this.owner).bannerContainer.setVisibility(View.GONE);
+                ((Act_Startup) this.owner).dialogLayout.setVisibility(View.GONE);
                 return;
         }
     }

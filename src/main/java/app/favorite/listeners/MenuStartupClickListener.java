@@ -39,9 +39,8 @@ public final class MenuStartupClickListener implements View.OnClickListener{
                     return;
                 }
             case 1:
-                // When isGooglePlayInstalled is false this opens the market scheme, and when it is
-                // true it opens the web URL.
-                if (!startup.isGooglePlayInstalled) {
+                // With the store app installed this opens the market scheme, otherwise the web URL.
+                if (startup.isGooglePlayExist) {
                     startup.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + startup.getPackageName())));
                     return;
                 } else {
@@ -51,7 +50,7 @@ public final class MenuStartupClickListener implements View.OnClickListener{
             // Every action other than 0 or 1 lands here, so an unexpected value closes the
             // activity instead of doing nothing.
             default:
-                startup.menuDialog.dismiss();
+                startup.Dlg.dismiss();
                 startup.finish();
                 return;
         }

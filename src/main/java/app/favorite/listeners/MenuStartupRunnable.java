@@ -43,7 +43,7 @@ public final class MenuStartupRunnable implements Runnable {
                     act.adManager.setCallback(new MenuStartupTask(act, 1));
                     return;
                 }
-                act.openDirect();
+                act.openFavorites();
                 return;
             case 1:
                 Act_MenuStartup act2 = this.startup;
@@ -59,7 +59,7 @@ public final class MenuStartupRunnable implements Runnable {
                     act2.adManager.setCallback(new MenuStartupTask(act2, 0));
                     return;
                 }
-                act2.openWithMode("full");
+                act2.openScreen("full");
                 return;
             default:
                 // Show the loaded ad, or request a new one
@@ -70,7 +70,7 @@ public final class MenuStartupRunnable implements Runnable {
                     return;
                 }
                 // Kind 2 in ActivityCallback selects Act_MenuStartup.
-                AdLoader.load(act3, act3.adUnitId, new AdRequest(new RequestConfig(20)), new ActivityCallback(act3, 2));
+                AdLoader.load(act3, act3.appId, new AdRequest(new RequestConfig(20)), new ActivityCallback(act3, 2));
                 return;
         }
     }

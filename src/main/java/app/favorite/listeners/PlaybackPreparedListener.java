@@ -34,27 +34,27 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
         mp.start();
 
         // Start the progress updates and the notification service only once
-        if (!activity.progressStarted) {
-            activity.progressStarted = true;
-            activity.progressHandler.postDelayed(activity.progressRunnable, 10L);
+        if (!activity.isPlaying) {
+            activity.isPlaying = true;
+            activity.playbackHandler.postDelayed(activity.playbackRunnable, 10L);
 
             // Start the NotificationService
             Intent serviceIntent = new Intent(activity, NotificationService.class);
             // Starts the notification service for the prepared track through a helper call.
-            y.e_2.d(activity, serviceIntent);
+            compat.ContextHelper.startServiceCompat(activity, serviceIntent);
         }
 
         // Update the UI to reflect the state of the player
-        activity.trackImage.setImageResource(2131231015);
+        activity.spinnerGif.setImageResource(2131231015);
         activity.playButton.setImageResource(2131231127);
 
         // Show the playing controls and hide the idle ones
-        activity.playingControls.setVisibility(View.VISIBLE);
-        activity.idleControls.setVisibility(View.GONE);
+        activity.pauseButton.setVisibility(View.VISIBLE);
+        activity.playButton.setVisibility(View.GONE);
 
         // Initialize the seek bar and start updating it
         activity.seekBar = activity.findViewById(R.id.seekBar);
-        activity.progressRunnable.run();
+        activity.playbackRunnable.run();
 
         // Dismiss the progress dialog
         this.progressDialog.dismiss();

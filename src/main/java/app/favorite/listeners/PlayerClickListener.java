@@ -30,67 +30,67 @@ public final class PlayerClickListener implements View.OnClickListener {
                 ap.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ap.getString(R.string.PNAME2))));
                 return;
             case 1:
-                ap.selectItem(ap.itemView72, ap.itemValue72, 72);
+                ap.selectTrack(ap.songRow72, ap.trackIcon72, 72);
                 return;
             case 2:
-                ap.selectItem(ap.itemView73, ap.itemValue73, 73);
+                ap.selectTrack(ap.songRow73, ap.trackIcon73, 73);
                 return;
             case 3:
-                ap.selectItem(ap.itemView74, ap.itemValue74, 74);
+                ap.selectTrack(ap.songRow74, ap.trackIcon74, 74);
                 return;
             case 4:
-                ap.selectItem(ap.itemView75, ap.itemValue75, 75);
+                ap.selectTrack(ap.songRow75, ap.trackIcon75, 75);
                 return;
             case 5:
-                ap.selectItem(ap.itemView76, ap.itemValue76, 76);
+                ap.selectTrack(ap.songRow76, ap.trackIcon76, 76);
                 return;
             case 6:
-                ap.selectItem(ap.itemView77, ap.itemValue77, 77);
+                ap.selectTrack(ap.songRow77, ap.trackIcon77, 77);
                 return;
             case 7:
-                ap.selectItem(ap.itemView78, ap.itemValue78, 78);
+                ap.selectTrack(ap.songRow78, ap.trackIcon78, 78);
                 return;
             case 8:
-                ap.selectItem(ap.itemView79, ap.itemValue79, 79);
+                ap.selectTrack(ap.songRow79, ap.trackIcon79, 79);
                 return;
             case 9:
-                ap.selectItem(ap.itemView80, ap.itemValue80, 80);
+                ap.selectTrack(ap.songRow80, ap.trackIcon80, 80);
                 return;
             case 10:
-                ap.selectItem(ap.itemView8, ap.itemValue8, 8);
+                ap.selectTrack(ap.songRow8, ap.trackIcon8, 8);
                 return;
             case 11:
                 ap.popupDialog.dismiss();
                 return;
             case 12:
-                ap.selectItem(ap.itemView81, ap.itemValue81, 81);
+                ap.selectTrack(ap.songRow81, ap.trackIcon81, 81);
                 return;
             case 13:
-                ap.selectItem(ap.itemView82, ap.itemValue82, 82);
+                ap.selectTrack(ap.songRow82, ap.trackIcon82, 82);
                 return;
             case 14:
-                ap.selectItem(ap.itemView83, ap.itemValue83, 83);
+                ap.selectTrack(ap.songRow83, ap.trackIcon83, 83);
                 return;
             case 15:
-                ap.selectItem(ap.itemView84, ap.itemValue84, 84);
+                ap.selectTrack(ap.songRow84, ap.trackIcon84, 84);
                 return;
             case 16:
-                ap.selectItem(ap.itemView85, ap.itemValue85, 85);
+                ap.selectTrack(ap.songRow85, ap.trackIcon85, 85);
                 return;
             case 17:
-                ap.selectItem(ap.itemView86, ap.itemValue86, 86);
+                ap.selectTrack(ap.songRow86, ap.trackIcon86, 86);
                 return;
             case 18:
-                ap.selectItem(ap.itemView87, ap.itemValue87, 87);
+                ap.selectTrack(ap.songRow87, ap.trackIcon87, 87);
                 return;
             case 19:
-                ap.selectItem(ap.itemView88, ap.itemValue88, 88);
+                ap.selectTrack(ap.songRow88, ap.trackIcon88, 88);
                 return;
             case 20:
-                ap.selectItem(ap.itemView89, ap.itemValue89, 89);
+                ap.selectTrack(ap.songRow89, ap.trackIcon89, 89);
                 return;
             case 21:
-                ap.selectItem(ap.itemView90, ap.itemValue90, 90);
+                ap.selectTrack(ap.songRow90, ap.trackIcon90, 90);
                 return;
             case 22:
                 // Removing the pending update stops the old callback from overwriting the new time
@@ -113,26 +113,26 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 return;
             case 23:
-                ap.selectItem(ap.itemView9, ap.itemValue9, 9);
+                ap.selectTrack(ap.songRow9, ap.trackIcon9, 9);
                 return;
             case 24:
-                ap.selectItem(ap.itemView91, ap.itemValue91, 91);
+                ap.selectTrack(ap.songRow91, ap.trackIcon91, 91);
                 return;
             case 25:
-                ap.selectItem(ap.itemView92, ap.itemValue92, 92);
+                ap.selectTrack(ap.songRow92, ap.trackIcon92, 92);
                 return;
             case 26:
-                ap.selectItem(ap.itemView93, ap.itemValue93, 93);
+                ap.selectTrack(ap.songRow93, ap.trackIcon93, 93);
                 return;
             case 27:
-                ap.selectItem(ap.itemView94, ap.itemValue94, 94);
+                ap.selectTrack(ap.songRow94, ap.trackIcon94, 94);
                 return;
             case 28:
-                ap.selectItem(ap.itemView95, ap.itemValue95, 95);
+                ap.selectTrack(ap.songRow95, ap.trackIcon95, 95);
                 return;
             // Any action value above 28 selects item 96.
             default:
-                ap.selectItem(ap.itemView96, ap.itemValue96, 96);
+                ap.selectTrack(ap.songRow96, ap.trackIcon96, 96);
                 return;
         }
     }

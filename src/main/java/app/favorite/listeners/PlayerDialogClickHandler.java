@@ -23,22 +23,22 @@ public final class PlayerDialogClickHandler implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 Act_Player act_Player = this.player;
-                act_Player.selectTrack(act_Player.trackView69, act_Player.trackIcon69, 69);
+                act_Player.selectTrack(act_Player.songRow69, act_Player.trackIcon69, 69);
                 return;
             case 1:
                 Act_Player act_Player2 = this.player;
-                act_Player2.selectTrack(act_Player2.trackView70, act_Player2.trackIcon70, 70);
+                act_Player2.selectTrack(act_Player2.songRow70, act_Player2.trackIcon70, 70);
                 return;
             case 2:
                 Act_Player act_Player3 = this.player;
-                act_Player3.selectTrack(act_Player3.trackView7, act_Player3.trackIcon7, 7);
+                act_Player3.selectTrack(act_Player3.songRow7, act_Player3.trackIcon7, 7);
                 return;
             case 3:
                 Act_Player act_Player4 = this.player;
-                act_Player4.selectTrack(act_Player4.trackView71, act_Player4.trackIcon71, 71);
+                act_Player4.selectTrack(act_Player4.songRow71, act_Player4.trackIcon71, 71);
                 return;
             default:
-                this.player.moreDialog.dismiss();
+                this.player.popupDialog.dismiss();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.favorite.listeners;
 
 import android.widget.LinearLayout;
 
-import p1.a_2;
+import interstitial.AdLoader;
 import net.evmevo.gnawi.Act_Player;
 import net.evmevo.gnawi.R;
 
@@ -25,7 +25,7 @@ public final class PlayerDialogTask implements Runnable {
         Act_Player ap = this.player;
         switch (this.action) {
             case 0:
-                if (Act_Player.ratingEnabled) {
+                if (Act_Player.isActive) {
                     ap.rateDialog.setContentView(R.layout.dialog_ask_me);
                     // The dialog cannot be cancelled, so the user must press rate or cancel, both
                     // of which update the session count.
@@ -48,13 +48,13 @@ public final class PlayerDialogTask implements Runnable {
                 }
                 return;
             default:
-                a_2 loader = ap.loadedAd;
+                AdLoader loader = ap.adManager;
                 if (loader != null){
-                    // adShown is set and the wait dialog is closed only after the ad call has been
-                    // made.
-                    loader.c(ap);
-                    ap.adShown = true;
-                    ap.adWaitDialog.dismiss();
+                    // adShowing is set and the wait dialog is closed only after the ad call has
+                    // been made.
+                    loader.show(ap);
+                    ap.adShowing = true;
+                    ap.loadingDialog.dismiss();
                 } else {
                     ap.onAdMissing();
                 }

@@ -46,7 +46,7 @@ public final class PlayerLinkClickListener implements View.OnClickListener {
                 ap.selectEntry(ap.entryView47, 47);
                 return;
             case 7:
-                ap.selectItem(ap.itemView101, ap.itemValue101, 101);
+                ap.selectTrack(ap.songRow101, ap.trackIcon101, 101);
                 return;
             case 8:
                 ap.selectEntry(ap.entryView48, 48);
@@ -79,7 +79,7 @@ public final class PlayerLinkClickListener implements View.OnClickListener {
                 ap.selectEntry(ap.entryView56, 56);
                 return;
             case 18:
-                ap.selectItem(ap.itemView102, ap.itemValue102, 102);
+                ap.selectTrack(ap.songRow102, ap.trackIcon102, 102);
                 return;
             case 19:
                 // This opens the store page for the PNAME resource, not for this app's own

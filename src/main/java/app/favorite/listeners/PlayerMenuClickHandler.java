@@ -34,8 +34,9 @@ public final class PlayerMenuClickHandler implements View.OnClickListener {
                 // version code it returns is not read.
                 try {
                     int versionCode = act_Player.getApplicationContext().getPackageManager().getPackageInfo("com.instagram.android", 0).versionCode;
-                    // This link is opened only when the lookup succeeds.
-                    Uri parse = Uri.parse("fb://page/sample.account");
+                    // This link, which the Instagram app opens, is used only when the lookup
+                    // succeeds.
+                    Uri parse = Uri.parse("http://instagram.com/_u/sample.account");
                     act_Player.startActivity(new Intent("android.intent.action.VIEW", parse));
                 } catch (PackageManager.NameNotFoundException unused) {
                     Uri parse2 = Uri.parse("https://www.instagram.com/sample.account/");
@@ -45,34 +46,34 @@ public final class PlayerMenuClickHandler implements View.OnClickListener {
                 act_Player.exitDialog.dismiss();
                 return;
             case 1:
-                act_Player.selectTrack(act_Player.trackView18, act_Player.trackIcon18, 18);
+                act_Player.selectTrack(act_Player.songRow18, act_Player.trackIcon18, 18);
                 return;
             case 2:
-                act_Player.selectTrack(act_Player.trackView19, act_Player.trackIcon19, 19);
+                act_Player.selectTrack(act_Player.songRow19, act_Player.trackIcon19, 19);
                 return;
             case 3:
-                act_Player.selectTrack(act_Player.trackView20, act_Player.trackIcon20, 20);
+                act_Player.selectTrack(act_Player.songRow20, act_Player.trackIcon20, 20);
                 return;
             case 4:
-                act_Player.selectTrack(act_Player.trackView2, act_Player.trackIcon2, 2);
+                act_Player.selectTrack(act_Player.songRow2, act_Player.trackIcon2, 2);
                 return;
             case 5:
-                act_Player.selectTrack(act_Player.trackView21, act_Player.trackIcon21, 21);
+                act_Player.selectTrack(act_Player.songRow21, act_Player.trackIcon21, 21);
                 return;
             case 6:
-                act_Player.selectTrack(act_Player.trackView22, act_Player.trackIcon22, 22);
+                act_Player.selectTrack(act_Player.songRow22, act_Player.trackIcon22, 22);
                 return;
             case 7:
-                act_Player.selectTrack(act_Player.trackView23, act_Player.trackIcon23, 23);
+                act_Player.selectTrack(act_Player.songRow23, act_Player.trackIcon23, 23);
                 return;
             case 8:
-                act_Player.selectTrack(act_Player.trackView24, act_Player.trackIcon24, 24);
+                act_Player.selectTrack(act_Player.songRow24, act_Player.trackIcon24, 24);
                 return;
             case 9:
-                act_Player.selectTrack(act_Player.trackView25, act_Player.trackIcon25, 25);
+                act_Player.selectTrack(act_Player.songRow25, act_Player.trackIcon25, 25);
                 return;
             case 10:
-                act_Player.selectTrack(act_Player.trackView26, act_Player.trackIcon26, 26);
+                act_Player.selectTrack(act_Player.songRow26, act_Player.trackIcon26, 26);
                 return;
             // Returns to the menu screen.
             case 11:
@@ -89,36 +90,36 @@ public final class PlayerMenuClickHandler implements View.OnClickListener {
                 act_Player.finish();
                 return;
             case 12:
-                act_Player.selectTrack(act_Player.trackView27, act_Player.trackIcon27, 27);
+                act_Player.selectTrack(act_Player.songRow27, act_Player.trackIcon27, 27);
                 return;
             case 13:
-                act_Player.selectTrack(act_Player.trackView28, act_Player.trackIcon28, 28);
+                act_Player.selectTrack(act_Player.songRow28, act_Player.trackIcon28, 28);
                 return;
             case 14:
-                act_Player.selectTrack(act_Player.trackView29, act_Player.trackIcon29, 29);
+                act_Player.selectTrack(act_Player.songRow29, act_Player.trackIcon29, 29);
                 return;
             case 15:
-                act_Player.selectTrack(act_Player.trackView30, act_Player.trackIcon30, 30);
+                act_Player.selectTrack(act_Player.songRow30, act_Player.trackIcon30, 30);
                 return;
             case 16:
-                act_Player.selectTrack(act_Player.trackView3, act_Player.trackIcon3, 3);
+                act_Player.selectTrack(act_Player.songRow3, act_Player.trackIcon3, 3);
                 return;
             case 17:
-                act_Player.selectTrack(act_Player.trackView31, act_Player.trackIcon31, 31);
+                act_Player.selectTrack(act_Player.songRow31, act_Player.trackIcon31, 31);
                 return;
             case 18:
-                act_Player.selectTrack(act_Player.trackView32, act_Player.trackIcon32, 32);
+                act_Player.selectTrack(act_Player.songRow32, act_Player.trackIcon32, 32);
                 return;
             case 19:
-                act_Player.selectTrack(act_Player.trackView33, act_Player.trackIcon33, 33);
+                act_Player.selectTrack(act_Player.songRow33, act_Player.trackIcon33, 33);
                 return;
             case 20:
-                act_Player.selectTrack(act_Player.trackView34, act_Player.trackIcon34, 34);
+                act_Player.selectTrack(act_Player.songRow34, act_Player.trackIcon34, 34);
                 return;
             case 21:
                 // Sends the app to the background while keeping playback state, then closes the
                 // dialog.
-                act_Player.selectTrack(act_Player.trackView35, act_Player.trackIcon35, 35);
+                act_Player.selectTrack(act_Player.songRow35, act_Player.trackIcon35, 35);
                 return;
             case 22:
                 boolean active3 = Act_Player.isActive;
@@ -126,25 +127,25 @@ public final class PlayerMenuClickHandler implements View.OnClickListener {
                 act_Player.exitDialog.dismiss();
                 return;
             case 23:
-                act_Player.selectTrack(act_Player.trackView36, act_Player.trackIcon36, 36);
+                act_Player.selectTrack(act_Player.songRow36, act_Player.trackIcon36, 36);
                 return;
             case 24:
-                act_Player.selectTrack(act_Player.trackView37, act_Player.trackIcon37, 37);
+                act_Player.selectTrack(act_Player.songRow37, act_Player.trackIcon37, 37);
                 return;
             case 25:
-                act_Player.selectTrack(act_Player.trackView38, act_Player.trackIcon38, 38);
+                act_Player.selectTrack(act_Player.songRow38, act_Player.trackIcon38, 38);
                 return;
             case 26:
-                act_Player.selectTrack(act_Player.trackView39, act_Player.trackIcon39, 39);
+                act_Player.selectTrack(act_Player.songRow39, act_Player.trackIcon39, 39);
                 return;
             case 27:
-                act_Player.selectTrack(act_Player.trackView40, act_Player.trackIcon40, 40);
+                act_Player.selectTrack(act_Player.songRow40, act_Player.trackIcon40, 40);
                 return;
             case 28:
-                act_Player.selectTrack(act_Player.trackView4, act_Player.trackIcon4, 4);
+                act_Player.selectTrack(act_Player.songRow4, act_Player.trackIcon4, 4);
                 return;
             default:
-                act_Player.selectTrack(act_Player.trackView41, act_Player.trackIcon41, 41);
+                act_Player.selectTrack(act_Player.songRow41, act_Player.trackIcon41, 41);
                 return;
         }
     }

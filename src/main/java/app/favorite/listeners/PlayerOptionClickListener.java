@@ -103,7 +103,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 ap.selectEntry(ap.entryView38, 38);
                 return;
             case 26:
-                ap.selectItem(ap.itemView1, ap.itemValue1, 1);
+                ap.selectTrack(ap.songRow1, ap.trackIcon1, 1);
                 return;
             case 27:
                 ap.selectEntry(ap.entryView39, 39);

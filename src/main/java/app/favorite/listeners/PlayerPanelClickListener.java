@@ -26,13 +26,13 @@ public final class PlayerPanelClickListener implements View.OnClickListener {
         Act_Player ap = this.player;
         switch (this.action) {
             case 0:
-                ap.selectItem(ap.itemView97, ap.itemValue97, 97);
+                ap.selectTrack(ap.songRow97, ap.trackIcon97, 97);
                 return;
             case 1:
-                ap.selectItem(ap.itemView98, ap.itemValue98, 98);
+                ap.selectTrack(ap.songRow98, ap.trackIcon98, 98);
                 return;
             case 2:
-                ap.selectItem(ap.itemView99, ap.itemValue99, 99);
+                ap.selectTrack(ap.songRow99, ap.trackIcon99, 99);
                 return;
             case 3:
                 if (ap.updating) {
@@ -51,10 +51,10 @@ public final class PlayerPanelClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                ap.selectItem(ap.itemView100, ap.itemValue100, 100);
+                ap.selectTrack(ap.songRow100, ap.trackIcon100, 100);
                 return;
             case 5:
-                ap.selectItem(ap.itemView10, ap.itemValue10, 10);
+                ap.selectTrack(ap.songRow10, ap.trackIcon10, 10);
                 return;
             case 6:
                 // A session value of 201 falls inside 200..450, which PlayerDialogTask treats as
@@ -96,7 +96,7 @@ public final class PlayerPanelClickListener implements View.OnClickListener {
                 }
                 // Resets the position to 0 and shows the play icon; this also counts toward the
                 // every-fourth-click action.
-                ap.stateImage.setImageResource(R.drawable.play_emb);
+                ap.alarmIcon.setImageResource(R.drawable.play_emb);
                 ap.applyTime(0);
                 if (++ap.clickCount % 4 == 0) {
                     ap.runPeriodicAction();
@@ -135,7 +135,7 @@ public final class PlayerPanelClickListener implements View.OnClickListener {
                 return;
             case 25:
                 // Only shows the cursor; the text itself is unchanged.
-                ap.inputText.setCursorVisible(true);
+                ap.searchField.setCursorVisible(true);
                 return;
             case 26:
                 ap.selectEntry(ap.entryView115, 115);

@@ -26,8 +26,8 @@ public final class PlayerProgressTask implements Runnable {
                 Act_Player act_Player = this.player;
                 act_Player.StopAndClose(null);
                 act_Player.finish();
-                act_Player.sleepHandler.removeCallbacks(act_Player.sleepRunnable);
-                act_Player.sleepTimerActive = false;
+                act_Player.updateHandler.removeCallbacks(act_Player.updateRunnable);
+                act_Player.updating = false;
                 return;
             // Updates the seek bar and time text, then reposts itself every 10 ms until
             // progressHandler's callbacks are removed.

@@ -24,7 +24,7 @@ public final class PlayerSelectClickListener implements View.OnClickListener{
         Act_Player ap = this.player;
         switch (this.action) {
             case 0:
-                ap.selectItem(ap.itemView103, ap.itemValue103, 103);
+                ap.selectTrack(ap.songRow103, ap.trackIcon103, 103);
                 return;
             case 1:
                 ap.selectEntry(ap.entryView66, 66);
@@ -57,7 +57,7 @@ public final class PlayerSelectClickListener implements View.OnClickListener{
                 ap.selectEntry(ap.entryView74, 74);
                 return;
             case 11:
-                ap.selectItem(ap.itemView104, ap.itemValue104, 104);
+                ap.selectTrack(ap.songRow104, ap.trackIcon104, 104);
                 return;
             case 12:
                 ap.selectEntry(ap.entryView75, 75);
@@ -90,7 +90,7 @@ public final class PlayerSelectClickListener implements View.OnClickListener{
                 ap.selectEntry(ap.entryView83, 83);
                 return;
             case 22:
-                ap.selectItem(ap.itemView105, ap.itemValue105, 105);
+                ap.selectTrack(ap.songRow105, ap.trackIcon105, 105);
                 return;
             case 23:
                 ap.selectEntry(ap.entryView84, 84);

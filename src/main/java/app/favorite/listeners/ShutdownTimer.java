@@ -56,8 +56,8 @@ public final class ShutdownTimer extends CountDownTimer {
                 return;
             default:
                 Act_Startup startup = (Act_Startup) this.owner;
-                startup.countdownActive = false;
-                Toast toast3 = Toast.makeText(startup.selfActivity, " \u0634\u0643\u0631\u0627\u064b \u0644\u0625\u062e\u062a\u064a\u0627\u0631\u0643 \u062a\u0637\u0628\u064a\u0642\u0646\u0627 .. \u0625\u0644\u0649 \u0627\u0644\u0644\u0642\u0627\u0621 ", 1);
+                startup.countDownRunning = false;
+                Toast toast3 = Toast.makeText(startup.activity, " \u0634\u0643\u0631\u0627\u064b \u0644\u0625\u062e\u062a\u064a\u0627\u0631\u0643 \u062a\u0637\u0628\u064a\u0642\u0646\u0627 .. \u0625\u0644\u0649 \u0627\u0644\u0644\u0642\u0627\u0621 ", 1);
                 if (Build.VERSION.SDK_INT < 29) {
                     ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast3, 2131230944, android.R.id.message), 17);
                 }
@@ -98,7 +98,7 @@ public final class ShutdownTimer extends CountDownTimer {
                 return;
             default:
                 Act_Startup startup = (Act_Startup) this.owner;
-                startup.sheetTitle.setText("\u0633\u064a\u062a\u0645 \u0625\u064a\u0642\u0627\u0641 \u0627\u0644\u0627\u0633\u062a\u0645\u0627\u0639 \u0648\u0625\u063a\u0644\u0627\u0642 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u0639\u062f \n" + Act_Startup.formatDuration(startup, j));
+                startup.sleepTimerText.setText("\u0633\u064a\u062a\u0645 \u0625\u064a\u0642\u0627\u0641 \u0627\u0644\u0627\u0633\u062a\u0645\u0627\u0639 \u0648\u0625\u063a\u0644\u0627\u0642 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u0639\u062f \n" + Act_Startup.formatTime(startup, j));
                 // Same blink toggle for the startup screen.
                 if (startup.alarmBlink) {
                     startup.alarmIcon.setImageResource(2131231024);

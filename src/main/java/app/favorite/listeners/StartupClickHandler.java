@@ -26,13 +26,13 @@ public final class StartupClickHandler implements View.OnClickListener {
         Act_Startup act_Startup = this.startup;
         switch (this.index) {
             case 0:
-                act_Startup.selectTrack(act_Startup.trackView1, act_Startup.trackIcon1, 1);
+                act_Startup.selectTrack(act_Startup.trackLayout1, act_Startup.trackIcon1, 1);
                 return;
             case 1:
-                act_Startup.selectTrack(act_Startup.trackView2, act_Startup.trackIcon2, 2);
+                act_Startup.selectTrack(act_Startup.trackLayout2, act_Startup.trackIcon2, 2);
                 return;
             case 2:
-                act_Startup.selectTrack(act_Startup.trackView3, act_Startup.trackIcon3, 3);
+                act_Startup.selectTrack(act_Startup.trackLayout3, act_Startup.trackIcon3, 3);
                 return;
             // Setting the count to 201 puts it inside the 200 to 450 range that suppresses the
             // rate prompt.
@@ -56,20 +56,20 @@ public final class StartupClickHandler implements View.OnClickListener {
                 act_Startup.rateDialog.dismiss();
                 return;
             case 5:
-                act_Startup.messageDialog.dismiss();
+                act_Startup.muteDialog.dismiss();
                 return;
             case 6:
-                act_Startup.messageDialog.dismiss();
+                act_Startup.muteDialog.dismiss();
                 return;
-            // Each press removes any pending timer and extends sleepTimerMillis by 121000 ms. The
+            // Each press removes any pending timer and extends sleepMillis by 121000 ms. The
             // addition is cumulative: two presses from 0 give 242000.
             case 7:
                 if (act_Startup.sleepTimerActive) {
-                    act_Startup.sleepHandler.removeCallbacks(act_Startup.sleepRunnable);
+                    act_Startup.timerHandler.removeCallbacks(act_Startup.sleepRunnable);
                 }
                 // The compound assignment stores the new total before it is passed to
                 // startSleepTimer.
-                act_Startup.startSleepTimer(act_Startup.sleepTimerMillis += 121000L);
+                act_Startup.startSleepTimer(act_Startup.sleepMillis += 121000L);
                 int i = act_Startup.clickCount + 1;
                 act_Startup.clickCount = i;
                 // afterUserAction runs on every third timer press, and the count is shared by
@@ -81,10 +81,10 @@ public final class StartupClickHandler implements View.OnClickListener {
                 return;
             case 8:
                 if (act_Startup.sleepTimerActive) {
-                    act_Startup.sleepHandler.removeCallbacks(act_Startup.sleepRunnable);
+                    act_Startup.timerHandler.removeCallbacks(act_Startup.sleepRunnable);
                 }
                 // Extends the timer by 301000 ms, adding to any earlier total.
-                act_Startup.startSleepTimer(act_Startup.sleepTimerMillis += 301000L);
+                act_Startup.startSleepTimer(act_Startup.sleepMillis += 301000L);
                 int i2 = act_Startup.clickCount + 1;
                 act_Startup.clickCount = i2;
                 if (i2 % 3 == 0) {
@@ -94,10 +94,10 @@ public final class StartupClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 if (act_Startup.sleepTimerActive) {
-                    act_Startup.sleepHandler.removeCallbacks(act_Startup.sleepRunnable);
+                    act_Startup.timerHandler.removeCallbacks(act_Startup.sleepRunnable);
                 }
-                act_Startup.sleepTimerIcon.setImageResource(R.drawable.indetitulor);
-                // Restarts the timer with 0 and leaves sleepTimerMillis unchanged.
+                act_Startup.alarmIcon.setImageResource(R.drawable.indetitulor);
+                // Restarts the timer with 0 and leaves sleepMillis unchanged.
                 act_Startup.startSleepTimer(0L);
                 int i3 = act_Startup.clickCount + 1;
                 act_Startup.clickCount = i3;

@@ -22,15 +22,15 @@ public final class StartupDismissCallback extends ActionCallback {
         switch (this.index) {
             case 0:
                 Act_Startup act_Startup = this.startup;
-                act_Startup.loadingDialog.dismiss();
-                act_Startup.loadingDialog.hide();
-                act_Startup.adShowing = false;
+                act_Startup.focusDialog.dismiss();
+                act_Startup.focusDialog.hide();
+                act_Startup.hasPlayed = false;
                 return;
             default:
                 Act_Startup act_Startup2 = this.startup;
-                act_Startup2.loadingDialog.dismiss();
-                act_Startup2.continueAfterAd();
-                act_Startup2.adShowing = false;
+                act_Startup2.focusDialog.dismiss();
+                act_Startup2.loadNativeAd();
+                act_Startup2.hasPlayed = false;
                 return;
         }
     }

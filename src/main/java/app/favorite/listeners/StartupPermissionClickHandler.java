@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.login.m_2;
+import com.facebook.login.ToastStyler;
 
 import net.evmevo.gnawi.Act_Startup;
 import net.evmevo.gnawi.R;
@@ -63,7 +63,7 @@ public final class StartupPermissionClickHandler implements View.OnClickListener
                 if (PermissionHelper.shouldShowRationale(act_Startup, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     PermissionHelper.requestPermissions(act_Startup, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                     Toast makeText = Toast.makeText(act_Startup.getBaseContext(), "الرجاء تفعيل إذن إمكانية تغيير النغمة من خلال تطبيقنا في الإعدادات التي ستظهر الآنا", 1);
-                    TextView textView = (TextView) m_2.n(makeText, R.drawable.toast_frame, 16908299);
+                    TextView textView = (TextView) ToastStyler.findStyledView(makeText, R.drawable.toast_frame, 16908299);
                     textView.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
                     textView.setTextColor(Color.parseColor("#FFFFFF"));
                     textView.setGravity(17);

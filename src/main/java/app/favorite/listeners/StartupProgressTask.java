@@ -26,7 +26,7 @@ public final class StartupProgressTask implements Runnable {
                 // flag is cleared.
                 act_Startup.StopAndClose(null);
                 act_Startup.finish();
-                act_Startup.sleepHandler.removeCallbacks(act_Startup.sleepRunnable);
+                act_Startup.timerHandler.removeCallbacks(act_Startup.sleepRunnable);
                 act_Startup.sleepTimerActive = false;
                 return;
             default:
@@ -35,11 +35,11 @@ public final class StartupProgressTask implements Runnable {
                 if (mediaPlayer != null) {
                     int duration = mediaPlayer.getDuration();
                     int currentPosition = act_Startup2.mediaPlayer.getCurrentPosition();
-                    act_Startup2.timeText.setText(Act_Startup.formatTime(act_Startup2, currentPosition) + " / " + Act_Startup.formatTime(act_Startup2, duration));
+                    act_Startup2.titleView.setText(Act_Startup.formatTime(act_Startup2, currentPosition) + " / " + Act_Startup.formatTime(act_Startup2, duration));
                     act_Startup2.mediaPlayer.setOnCompletionListener(new CompletionListener(this, 2));
                 }
                 // Reposts every 10 ms even when there is no player.
-                act_Startup2.progressHandler.postDelayed(this, 10L);
+                act_Startup2.handler.postDelayed(this, 10L);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.favorite.listeners;
 
 import android.widget.LinearLayout;
 
-import adsupport.ShowableAd;
+import interstitial.AdLoader;
 
 import net.evmevo.gnawi.Act_Startup;
 import net.evmevo.gnawi.R;
@@ -25,15 +25,15 @@ public final class StartupTask implements Runnable {
         switch (this.index) {
             case 0:
                 Act_Startup act_Startup = this.startup;
-                ShowableAd fullScreenAd = act_Startup.fullScreenAd;
+                AdLoader fullScreenAd = act_Startup.consentForm;
                 // Without a loaded ad, the flow continues straight on instead of waiting for a
                 // dismissal.
                 if (fullScreenAd != null) {
                     fullScreenAd.show(act_Startup);
-                    act_Startup.adShowing = true;
-                    act_Startup.loadingDialog.dismiss();
+                    act_Startup.hasPlayed = true;
+                    act_Startup.focusDialog.dismiss();
                 } else {
-                    act_Startup.continueAfterAd();
+                    act_Startup.loadNativeAd();
                 }
                 return;
             default:

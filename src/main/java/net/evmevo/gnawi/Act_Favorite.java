@@ -29,10 +29,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import adconfig.RequestConfig;
+import builders.RequestConfig;
 
 import adview.BannerAdBase;
-import adview.BannerRequest;
+import ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.Eo;
@@ -113,6 +113,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
     public boolean countdownActive = false;
     public ShutdownTimer sleepCountDown;
     public long sleepTimerRemaining = 0;
+    public boolean alarmBlink = false;
 
     public int trackCount;
 
@@ -140,6 +141,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                   trackMark110, trackMark111, trackMark112, trackMark113, trackMark114, trackMark115, playIcon;
     public ImageButton pauseButton, backButton, forwardButton, repeatButton, playButton;
     public GifImageView spinnerGif;
+    public ImageView alarmIcon;
 
     public SeekBar seekBar;
 
@@ -706,7 +708,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
             // The delayed task fires after 1000 ms. The content callback is installed afterwards
             // so that it dismisses this same dialog.
             new Handler().postDelayed(new FavoriteDelayedTask(this, 0), 1000);
-            adController.setContentCallback(new DismissDialogTask(this, 1));
+            adController.setCallback(new DismissDialogTask(this, 1));
         }
     }
 
@@ -1725,6 +1727,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
         repeatButton = (ImageButton) findViewById(R.id.imageStop);
         playButton = (ImageButton) findViewById(R.id.imageStop2);
         titleText = (TextView) findViewById(R.id.txtDisplay);
+        alarmIcon = (ImageView) findViewById(R.id.alarmIcon);
 
         // Initial state is "not playing": the loading image is shown and the pause button is
         // hidden until play() swaps them.
@@ -2107,7 +2110,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
      */
     public final void loadAd() {
         RequestConfig configuration = new RequestConfig(20);
-        BannerRequest request = new BannerRequest(configuration);
+        AdRequest request = new AdRequest(configuration);
         String unitId = adUnitId;
         AdLoader.load(this, unitId, request, new ActivityCallback(this, 0));
     }
@@ -2218,8 +2221,8 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
         // and view id in that range must exist, or getText or setText fails.
         lastTrack = trackCount;
         while (lastTrack >= 1) {
-            int stringId = getResources().getIdentifier(com.facebook.login.m_2.p(lastTrack, "titleMusic"), "string", getPackageName());
-            TextView titleView = (TextView) findViewById(getResources().getIdentifier(com.facebook.login.m_2.p(lastTrack, "titleMusic"), "id", getPackageName()));
+            int stringId = getResources().getIdentifier(com.facebook.login.ToastStyler.indexedName(lastTrack, "titleMusic"), "string", getPackageName());
+            TextView titleView = (TextView) findViewById(getResources().getIdentifier(com.facebook.login.ToastStyler.indexedName(lastTrack, "titleMusic"), "id", getPackageName()));
             titleView.setText(getText(stringId));
             lastTrack--;
         }
@@ -2468,7 +2471,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
         searchField.setOnFocusChangeListener(new FavoriteFocusChangeListener(this, 0));
         adView = findViewById(R.id.bannerAd);
         RequestConfig configuration1 = new RequestConfig(20);
-        BannerRequest request1 = new BannerRequest(configuration1);
+        AdRequest request1 = new AdRequest(configuration1);
         adView.loadAd(request1);
         forwardButton.setBackgroundResource(R.drawable.selected);
         pauseButton.setBackgroundResource(R.drawable.selected);
@@ -2478,7 +2481,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
         // adController is normally still null at this point, because the load above is
         // asynchronous. The callback is installed here only if a controller already exists.
         if (adController != null) {
-            adController.setContentCallback(new DismissDialogTask(this, 0));
+            adController.setCallback(new DismissDialogTask(this, 0));
         }
     }
 
@@ -2878,7 +2881,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
         if (!isPlaying) {
             isPlaying = true;
             playbackHandler.postDelayed(playbackRunnable, 10);
-            ContextHelper.startForegroundService(this, new Intent(this, NotificationService.class));
+            ContextHelper.startServiceCompat(this, new Intent(this, NotificationService.class));
         }
 
         // Once set, onAudioFocusChange no longer auto-starts playback when focus is regained.
@@ -2901,9 +2904,9 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
             // The toast's text view is restyled only below API 29. Newer versions leave the toast
             // view at its default.
             if (Build.VERSION.SDK_INT < 29) {
-                TextView messageView = (TextView) com.facebook.login.m_2.n(toast, 2131230946, android.R.id.message);
+                TextView messageView = (TextView) com.facebook.login.ToastStyler.findStyledView(toast, 2131230946, android.R.id.message);
                 messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
-                com.facebook.login.m_2.u("#000000", messageView, 17);
+                com.facebook.login.ToastStyler.applyTextStyle("#000000", messageView, 17);
             }
 
             toast.show();
@@ -2913,9 +2916,9 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 repeatMode = "repeat_random";
                 toast = Toast.makeText(getBaseContext(), "تم تفعيل وضع الإنتقال العشوائي بين الأغاني", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    TextView messageView = (TextView) com.facebook.login.m_2.n(toast, 2131230946, android.R.id.message);
+                    TextView messageView = (TextView) com.facebook.login.ToastStyler.findStyledView(toast, 2131230946, android.R.id.message);
                     messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
-                    com.facebook.login.m_2.u("#000000", messageView, 17);
+                    com.facebook.login.ToastStyler.applyTextStyle("#000000", messageView, 17);
                 }
 
                 toast.show();
@@ -2924,9 +2927,9 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 repeatMode = "off";
                 toast = Toast.makeText(selfActivity, "تم الرجوع إلى وضع الإنتقال العادي بين الأغاني", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    TextView messageView = (TextView) com.facebook.login.m_2.n(toast, 2131230946, android.R.id.message);
+                    TextView messageView = (TextView) com.facebook.login.ToastStyler.findStyledView(toast, 2131230946, android.R.id.message);
                     messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
-                    com.facebook.login.m_2.u("#000000", messageView, 17);
+                    com.facebook.login.ToastStyler.applyTextStyle("#000000", messageView, 17);
                 }
 
                 toast.show();
@@ -3003,7 +3006,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 refreshFavoriteHighlights();
                 Toast toast = Toast.makeText(selfActivity, "تم حذف هذه الأغنية من قائمتك المفضلة", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    com.facebook.login.m_2.u("#FFFFFF", (TextView) com.facebook.login.m_2.n(toast, 2131230945, android.R.id.message), 17);
+                    com.facebook.login.ToastStyler.applyTextStyle("#FFFFFF", (TextView) com.facebook.login.ToastStyler.findStyledView(toast, 2131230945, android.R.id.message), 17);
                 }
 
                 toast.show();
@@ -3031,7 +3034,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 iconView.setBackgroundResource(R.drawable.stylefavorited);
                 Toast toast = Toast.makeText(selfActivity, "تم إضافة هذه الأغنية إلى قائمتك المفضلة ", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    com.facebook.login.m_2.u("#FFFFFF", (TextView) com.facebook.login.m_2.n(toast, 2131230944, android.R.id.message), 17);
+                    com.facebook.login.ToastStyler.applyTextStyle("#FFFFFF", (TextView) com.facebook.login.ToastStyler.findStyledView(toast, 2131230944, android.R.id.message), 17);
                 }
 
                 toast.show();

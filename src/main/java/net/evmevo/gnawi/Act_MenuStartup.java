@@ -31,9 +31,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b1.d_2;
+import builders.RequestConfig;
 
-import com.facebook.login.m_2;
+import com.facebook.login.ToastStyler;
 import com.google.android.gms.internal.ads.A8;
 import com.google.android.gms.internal.ads.Eo;
 import com.google.android.gms.internal.ads.Y8;
@@ -42,8 +42,8 @@ import com.google.android.gms.internal.ads.d8;
 import com.google.android.gms.internal.ads.jI;
 import com.google.android.gms.internal.ads.x0_2;
 
-import f1.e_2;
-import f1.q_2;
+import ads.AdRequest;
+import adloading.LoadTask;
 
 import h.i;
 
@@ -62,21 +62,21 @@ import java.util.Date;
 import java.util.List;
 
 import k1.F_2;
-import k1.T0_2;
-import k1.Y0;
-import k1.r_2;
-import k1.y0_2;
+import adclient.OptionsParcel;
+import adclient.RequestMapper;
+import adclient.FlagRegistry;
+import adclient.RequestData;
 
-import o1.b_2;
-import o1.g_2;
+import adutil.AdExecutors;
+import adutil.AdLog;
 
-import p1.a_2;
+import interstitial.AdLoader;
 
 import t1.c_2;
 
 @SuppressWarnings("All")
 public class Act_MenuStartup extends i {
-    public a_2 adManager;
+    public AdLoader adManager;
     public c_2 consentHelper;
     public String adUnitId;
 
@@ -96,6 +96,7 @@ public class Act_MenuStartup extends i {
 
     public static final int DEFAULT_MODE = 0;
     public boolean isGooglePlayExist = false;
+    public static int selectedIndex;
     public ImageView logoView;
 
     /**
@@ -155,14 +156,14 @@ public class Act_MenuStartup extends i {
             // Below API 29 the toast text view is restyled to white and centered; newer releases
             // show the default toast.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                m_2.u("#FFFFFF",
-                        (TextView) m_2.n(toast, 2131230945, android.R.id.message),
+                ToastStyler.applyTextStyle("#FFFFFF",
+                        (TextView) ToastStyler.findStyledView(toast, 2131230945, android.R.id.message),
                         Gravity.CENTER);
             }
             toast.show();
 
         } else {
-            if (!isGooglePlayExist) {
+            if (isGooglePlayExist) {
                 Intent launchMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + getString(R.string.googlePlayStoreAccountName)));
                 startActivity(launchMarket);
             } else {
@@ -277,11 +278,11 @@ public class Act_MenuStartup extends i {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        d_2 requestConfiguration
-                = new d_2(20);
-        e_2 adRequest = new e_2(requestConfiguration);
+        RequestConfig requestConfiguration
+                = new RequestConfig(20);
+        AdRequest adRequest = new AdRequest(requestConfiguration);
 
-        a_2.a(
+        AdLoader.load(
                 this,
                 appId,
                 adRequest,
@@ -375,8 +376,8 @@ public class Act_MenuStartup extends i {
 
             Toast toast = Toast.makeText(this_Act_Menu, "\u0642\u0627\u0626\u0645\u062a\u0643 \u0627\u0644\u0645\u0641\u0636\u0644\u0629 \u0641\u0627\u0631\u063a\u0629 .. \u062a\u0648\u062c\u064a\u0647 \u0644\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0623\u063a\u0627\u0646\u064a", Toast.LENGTH_LONG);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                m_2.u("#FFFFFF",
-                        (TextView) m_2.n(toast, 2131230945, android.R.id.message),
+                ToastStyler.applyTextStyle("#FFFFFF",
+                        (TextView) ToastStyler.findStyledView(toast, 2131230945, android.R.id.message),
                         Gravity.CENTER);
             }
             toast.show();
@@ -472,9 +473,9 @@ public class Act_MenuStartup extends i {
      */
     public final void loadNativeAd() {
 
-        f1.c_2 builder = new f1.c_2(this, adUnitId);
+        adloading.NativeLoaderBuilder builder = new adloading.NativeLoaderBuilder(this, adUnitId);
 
-        builder.b(new M.d_2(
+        builder.setNativeListener(new M.d_2(
                         this,3));
 
         x0_2 videoOptionsBuilder = new x0_2();
@@ -482,42 +483,42 @@ public class Act_MenuStartup extends i {
         jI nativeAdOptions = new jI(videoOptionsBuilder);
 
         try {
-            F_2 builderDelegate = builder.b;
-            T0_2 videoOptionsParcel = new T0_2(nativeAdOptions);
+            F_2 builderDelegate = builder.delegate;
+            OptionsParcel videoOptionsParcel = new OptionsParcel(nativeAdOptions);
             // A RemoteException while setting options is only logged; the loader is still built
             // and used.
-            builderDelegate.O2(new Y8(4, false, -1, false, 1, videoOptionsParcel, false, 0, 0, false, 1 - 1));
+            builderDelegate.setOptions(new Y8(4, false, -1, false, 1, videoOptionsParcel, false, 0, 0, false, 1 - 1));
         } catch (RemoteException e) {
-            g_2.h("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
 
-        builder.c(new HideViewAction(this,1));
+        builder.setLoadListener(new HideViewAction(this,1));
 
-        f1.d_2 adLoader = builder.a();
+        adloading.NativeLoader adLoader = builder.create();
 
-        k1.x0_2 requestBuilder = new k1.x0_2();
+        adclient.RequestDataBuilder requestBuilder = new adclient.RequestDataBuilder();
 
         String testDevice = "B3EEABB8EE11C2BE770B684D95219ECB";
-        requestBuilder.d.add(testDevice);
+        requestBuilder.testDeviceIds.add(testDevice);
 
-        y0_2 adRequest = new y0_2(requestBuilder);
+        RequestData adRequest = new RequestData(requestBuilder);
 
         // Load on a background thread when the SDK flags allow it, otherwise load directly.
-        Context context = adLoader.a;
+        Context context = adLoader.context;
         d8.a(context);
         // A background load returns early. Otherwise the request goes through the loader directly
         // on this thread.
         if ((Boolean) A8.c.t()) {
             a8 loadFlag = d8.ma;
-            if ((Boolean) r_2.d.c.a(loadFlag)) {
-                b_2.b.execute(new q_2(adLoader, 0, adRequest));
+            if ((Boolean) FlagRegistry.instance.reader.read(loadFlag)) {
+                AdExecutors.background.execute(new LoadTask(adLoader, 0, adRequest));
                 return;
             }
         }
         try {
-            adLoader.b.P2(Y0.a(context, adRequest));
+            adLoader.service.loadRequest(RequestMapper.map(context, adRequest));
         } catch (RemoteException e) {
-            g_2.e("Failed to load ad.", e);
+            AdLog.error("Failed to load ad.", e);
         }
 
     }
@@ -542,7 +543,7 @@ public class Act_MenuStartup extends i {
      */
     public void ShareApp(View view) {
 
-        if (!isGooglePlayExist) {
+        if (isGooglePlayExist) {
             Intent launchMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
             startActivity(launchMarket);
         } else {
@@ -561,8 +562,8 @@ public class Act_MenuStartup extends i {
         if (!isNetworkAvailable(this_Act_Menu)) {
             Toast toast = Toast.makeText(this_Act_Menu, "\u0639\u0644\u064a\u0643 \u062a\u0641\u0639\u064a\u0644 \u062e\u062f\u0645\u0629 \u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a \u0644\u0644\u0645\u0648\u0627\u0635\u0644\u0629", Toast.LENGTH_SHORT);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                m_2.u("#FFFFFF",
-                        (TextView) m_2.n(toast, 2131230945, android.R.id.message),
+                ToastStyler.applyTextStyle("#FFFFFF",
+                        (TextView) ToastStyler.findStyledView(toast, 2131230945, android.R.id.message),
                         Gravity.CENTER);
             }
             toast.show();

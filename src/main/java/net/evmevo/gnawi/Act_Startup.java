@@ -38,7 +38,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import adconfig.RequestConfig;
+import builders.RequestConfig;
 
 import adclient.FlagRegistry;
 import adclient.OptionsParcel;
@@ -46,7 +46,7 @@ import adclient.RequestData;
 import adclient.RequestDataBuilder;
 import adclient.RequestMapper;
 
-import adloading.LoadRequest;
+import ads.AdRequest;
 import adloading.LoadTask;
 import adloading.NativeLoader;
 import adloading.NativeLoaderBuilder;
@@ -56,7 +56,7 @@ import adutil.AdLog;
 
 import base.ActivityHolder;
 
-import com.facebook.login.m_2;
+import com.facebook.login.ToastStyler;
 import com.google.android.gms.internal.ads.A8;
 import com.google.android.gms.internal.ads.Eo;
 import com.google.android.gms.internal.ads.Y8;
@@ -66,7 +66,7 @@ import com.google.android.gms.internal.ads.x0_2;
 
 import compat.ContextHelper;
 
-import fullscreen.FullscreenAd;
+import interstitial.AdLoader;
 
 import app.favorite.listeners.ActivityCallback;
 import app.favorite.listeners.DialogDismissClickListener;
@@ -107,14 +107,14 @@ public class Act_Startup extends ActivityHolder implements
      */
     public static long previousPressTime = 0000000000000L;
     public static long lastPressTime = System.currentTimeMillis();
-    public static boolean appInForeground;
+    public static boolean isActive;
 
-    public Dialog focusDialog, muteDialog, loadingDialog;
+    public Dialog focusDialog, muteDialog, rateDialog;
 
     public Dialog exitDialog;
     public LoadedNativeAd adController;
     public AudioManager audioManager;
-    public FullscreenAd consentForm;
+    public AdLoader consentForm;
     public MediaPlayer mediaPlayer;
     public Handler handler, timerHandler;
     public String ringtoneName = "track1.mp3";
@@ -130,7 +130,7 @@ public class Act_Startup extends ActivityHolder implements
     public String adUnitId;
     public String sourceUri;
     public int currentIndex;
-    public int counter = 1;
+    public int clickCount = 1;
     public int forwardCount = 1;
     public int backCount = 1;
     public boolean serviceRunning = false;
@@ -140,15 +140,17 @@ public class Act_Startup extends ActivityHolder implements
     public long sleepMillis = 0;
     public boolean sleepTimerActive = false, countDownRunning = false;
     public ShutdownTimer sleepCountDown;
-    public int initialIndex;
+    public int sessionCount;
     public boolean musicStopped = false;
+    public ImageView alarmIcon;
+    public boolean alarmBlink = false;
     public String prefsName;
 
     /**
      * Copies the current track into AghaniAndroid on external storage, registers the copy with
      * MediaStore and makes it the system default sound for the given RingtoneManager type.
      */
-    public static void setAsRingtone(Act_Startup activity, int type) {
+    public static void applyRingtone(Act_Startup activity, int type) {
         AssetFileDescriptor descriptor = null;
         File sdCard = new File(Environment.getExternalStorageDirectory() + "/AghaniAndroid");
         // Every file already in the folder is deleted first, so only the newest copy stays there.
@@ -213,7 +215,7 @@ public class Act_Startup extends ActivityHolder implements
         values.put(MediaStore.MediaColumns.TITLE, activity.getString(titleMusic));
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         values.put(MediaStore.MediaColumns.SIZE, ringtoneFile.length());
-        values.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+        values.put(MediaStore.Audio.Media.ARTIST, activity.getString(R.string.app_name));
         // These flags offer the entry as a ringtone, notification and alarm sound, and keep it out
         // of music lists.
         values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
@@ -222,13 +224,11 @@ public class Act_Startup extends ActivityHolder implements
         values.put(MediaStore.Audio.Media.IS_MUSIC, false);
         //Insert it into the database
         try {
-            Toast.makeText(activity.activity, "تم وضع النغمة بنجاح", Toast.LENGTH_LONG).show();
-
             Uri newUri = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(ringtoneFile.getAbsolutePath()), values);
             // Writing the default sound changes Settings.System, which needs the WRITE_SETTINGS
             // grant that SetNowRingtone checks with Settings.System.canWrite.
             RingtoneManager.setActualDefaultRingtoneUri(activity.getBaseContext(), type, newUri);
-
+            Toast.makeText(activity.activity, "تم وضع النغمة بنجاح", Toast.LENGTH_LONG).show();
         } catch (Throwable e) {
             Toast.makeText(activity, "", Toast.LENGTH_LONG).show();
 
@@ -365,7 +365,7 @@ public class Act_Startup extends ActivityHolder implements
     public void backforward(View v) {
         backCount++;
         if (backCount % 3 == 0) {
-            showConsentDialog();
+            afterUserAction();
         }
         // In random mode the loop repeats until the index differs from currentIndex.
         if (repeatMode.equals("repeat_random")) {
@@ -373,7 +373,7 @@ public class Act_Startup extends ActivityHolder implements
             Random random = new Random();
             int number = 1;
             do {
-                number = random.nextInt(max + 1) + 1;
+                number = random.nextInt(max) + 1;
             }
             while (number == currentIndex);
             currentIndex = number;
@@ -400,8 +400,8 @@ public class Act_Startup extends ActivityHolder implements
 
     public final void loadNativeAd() {
         RequestConfig configuration = new RequestConfig(20);
-        LoadRequest request = new LoadRequest(configuration);
-        FullscreenAd.load(this, nativeAdUnitId, request, new ActivityCallback(this, 4));
+        AdRequest request = new AdRequest(configuration);
+        AdLoader.load(this, nativeAdUnitId, request, new ActivityCallback(this, 4));
     }
 
     public final void loadAdRequest() {
@@ -585,7 +585,7 @@ public class Act_Startup extends ActivityHolder implements
             currentLayout = (LinearLayout) findViewById(layoutId);
             currentIcon = (ImageView) findViewById(iconId);
             currentLayout.setBackgroundResource(R.drawable.lr_surface_floor_track_darkest);
-            currentIcon.setImageResource(R.drawable.lr_icon_state_pause);
+            currentIcon.setBackgroundResource(R.drawable.lr_icon_state_pause);
         } else {
             int layoutId = getResources().getIdentifier("LLSong" + index, "id", getPackageName());
             int iconId = getResources().getIdentifier("icSong" + index, "id", getPackageName());
@@ -598,12 +598,12 @@ public class Act_Startup extends ActivityHolder implements
             currentIcon.setBackgroundResource(R.drawable.lr_icon_state_pause);
         }
 
-        // ringtoneName and sourceUri are built from index as passed, not from the fallback.
-        // setAsRingtone later reads sourceUri.
-        String ringtoneDayo = "ringtone" + index;
+        // ringtoneName and sourceUri follow the track actually loaded, including the fallback.
+        // applyRingtone later reads sourceUri.
+        String ringtoneDayo = "ringtone" + currentIndex;
         this.ringtoneName = ringtoneDayo;
 
-        sourceUri = "android.resource://" + getPackageName() + "/raw/track" + index;
+        sourceUri = "android.resource://" + getPackageName() + "/raw/track" + currentIndex;
 
         if (index >= 1) {
             int i = trackCount;
@@ -663,7 +663,7 @@ public class Act_Startup extends ActivityHolder implements
     public void forward(View v) {
         forwardCount++;
         if (forwardCount % 3 == 0) {
-            showConsentDialog();
+            afterUserAction();
         }
         advanceTrack(mediaPlayer);
     }
@@ -679,7 +679,7 @@ public class Act_Startup extends ActivityHolder implements
      * Does nothing until consentForm is set. Otherwise it shows focusDialog and, after 1000 ms,
      * runs StartupTask.
      */
-    public final void showConsentDialog() {
+    public final void afterUserAction() {
         if (consentForm != null) {
             focusDialog.setContentView(R.layout.startup_ad_view);
             int colorUl = 0;
@@ -811,7 +811,7 @@ public class Act_Startup extends ActivityHolder implements
         currentIndex = 3;
         this.focusDialog = new Dialog(this);
         this.muteDialog = new Dialog(this);
-        this.loadingDialog = new Dialog(this);
+        this.rateDialog = new Dialog(this);
         timerHandler = new Handler();
         this.muteDialog.setContentView(R.layout.status_mute_or_unmute);
         this.sleepTimerText = (TextView) this.muteDialog.findViewById(R.id.chronometer_mute);
@@ -855,6 +855,7 @@ public class Act_Startup extends ActivityHolder implements
         trackIcon1 = (ImageView) findViewById(R.id.icSong1);
         trackIcon2 = (ImageView) findViewById(R.id.icSong2);
         trackIcon3 = (ImageView) findViewById(R.id.icSong3);
+        alarmIcon = (ImageView) findViewById(R.id.alarmIcon);
 
         ScrollView play_listScroll = (ScrollView) findViewById(R.id.scrolMusicsSession1);
 
@@ -896,7 +897,7 @@ public class Act_Startup extends ActivityHolder implements
         final SharedPreferences.Editor preferencesEditor = pref.edit();
 
         int session = pref.getInt("session", 0);
-        initialIndex = session;
+        sessionCount = session;
 
         preferencesEditor.apply();
 
@@ -922,7 +923,7 @@ public class Act_Startup extends ActivityHolder implements
 
         stopNotificationService();
 
-        appInForeground = false;
+        isActive = false;
 
         audioManager.abandonAudioFocus(this);
 
@@ -945,22 +946,22 @@ public class Act_Startup extends ActivityHolder implements
         if (this.muteDialog.isShowing()) {
             this.muteDialog.dismiss();
         }
-        if (this.loadingDialog.isShowing()) {
-            this.loadingDialog.dismiss();
+        if (this.rateDialog.isShowing()) {
+            this.rateDialog.dismiss();
         }
         if (this.adController != null) {
-            this.adController.release();
+            this.adController.a();
         }
-        this.loadingDialog.dismiss();
+        this.rateDialog.dismiss();
     }
 
     @Override
     public final void onPause() {
-        if (this.loadingDialog.isShowing()) {
-            this.loadingDialog.dismiss();
+        if (this.rateDialog.isShowing()) {
+            this.rateDialog.dismiss();
         }
 
-        this.loadingDialog.dismiss();
+        this.rateDialog.dismiss();
         super.onPause();
     }
 
@@ -973,13 +974,13 @@ public class Act_Startup extends ActivityHolder implements
     @Override
     public final void onStart() {
         super.onStart();
-        appInForeground = true;
+        isActive = true;
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        appInForeground = false;
+        isActive = false;
     }
 
     /**
@@ -992,7 +993,7 @@ public class Act_Startup extends ActivityHolder implements
         mediaPlayer.pause();
         handler.removeCallbacksAndMessages(null);
         gifImage.setImageResource(2131231018);
-        showConsentDialog();
+        afterUserAction();
     }
 
     /**
@@ -1033,9 +1034,9 @@ public class Act_Startup extends ActivityHolder implements
             // The custom toast styling is only applied below Q (API 29). On Q and later the plain
             // toast is shown.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                TextView txt = (TextView) m_2.n(customToast, R.drawable.bg_custom_toast, android.R.id.message);
+                TextView txt = (TextView) ToastStyler.findStyledView(customToast, R.drawable.bg_custom_toast, android.R.id.message);
                 txt.setShadowLayer(0, 0, 0, Color.TRANSPARENT);
-                m_2.u("#000000", txt, Gravity.CENTER);
+                ToastStyler.applyTextStyle("#000000", txt, Gravity.CENTER);
             }
             customToast.show();
 
@@ -1045,9 +1046,9 @@ public class Act_Startup extends ActivityHolder implements
 
             Toast customToast = Toast.makeText(this.getBaseContext(), "تم تفعيل وضع الإنتقال العشوائي بين الأغاني", Toast.LENGTH_SHORT);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                TextView txt = (TextView) m_2.n(customToast, R.drawable.bg_custom_toast, android.R.id.message);
+                TextView txt = (TextView) ToastStyler.findStyledView(customToast, R.drawable.bg_custom_toast, android.R.id.message);
                 txt.setShadowLayer(0, 0, 0, Color.TRANSPARENT);
-                m_2.u("#000000", txt, Gravity.CENTER);
+                ToastStyler.applyTextStyle("#000000", txt, Gravity.CENTER);
             }
             customToast.show();
         } else if (repeatMode.equals("repeat_random")) {
@@ -1056,9 +1057,9 @@ public class Act_Startup extends ActivityHolder implements
 
             Toast customToast = Toast.makeText(this.activity, "تم الرجوع إلى وضع الإنتقال العادي بين الأغاني", Toast.LENGTH_SHORT);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                TextView txt = (TextView) m_2.n(customToast, R.drawable.bg_custom_toast, android.R.id.message);
+                TextView txt = (TextView) ToastStyler.findStyledView(customToast, R.drawable.bg_custom_toast, android.R.id.message);
                 txt.setShadowLayer(0, 0, 0, Color.TRANSPARENT);
-                m_2.u("#000000", txt, Gravity.CENTER);
+                ToastStyler.applyTextStyle("#000000", txt, Gravity.CENTER);
             }
             customToast.show();
 
@@ -1075,7 +1076,7 @@ public class Act_Startup extends ActivityHolder implements
         mediaPlayer.pause();
         mediaPlayer.seekTo(0);
         gifImage.setImageResource(R.drawable.vd_play_activate_animatableresource);
-        showConsentDialog();
+        afterUserAction();
         stopNotificationService();
     }
 }

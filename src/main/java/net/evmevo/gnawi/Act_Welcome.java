@@ -22,7 +22,7 @@ import b1.d_2;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-import f1.e_2;
+import ads.AdRequest;
 
 import app.favorite.listeners.ActivityCallback;
 
@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import p1.a_2;
+import interstitial.AdLoader;
 
 @SuppressWarnings("All")
 @SuppressLint("CustomSplashScreen")
@@ -45,7 +45,7 @@ public class Act_Welcome extends Activity {
     public int day, month, year;
     public int lockDay1, lockDay2, lockDay3, lockDay4, lockDay5, lockMonth, lockYear;
     public String preferencesName;
-    public a_2 adManager;
+    public AdLoader adManager;
     public String appId;
 
     /**
@@ -134,11 +134,11 @@ public class Act_Welcome extends Activity {
 
         appId = getResources().getString(R.string.lockApp);
 
-        d_2 requestConfiguration
-                = new d_2(20);
-        e_2 adRequest = new e_2(requestConfiguration);
+        builders.RequestConfig requestConfiguration
+                = new builders.RequestConfig(20);
+        AdRequest adRequest = new AdRequest(requestConfiguration);
 
-        a_2.a(
+        AdLoader.load(
                 this,
                 appId,
                 adRequest,

@@ -14,7 +14,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.z_2;
 
@@ -28,11 +28,11 @@ import com.google.android.gms.internal.ads.w6;
 import com.onesignal.T_2;
 import com.onesignal.k1_2;
 
-import f1.e_2;
+import ads.AdRequest;
 import f1.m_2;
 
 import app.favorite.listeners.AppOpenAdContentCallback;
-import helpers.AppOpenLoadCallback;
+import app.favorite.listeners.AppOpenAdLoadCallback;
 import app.favorite.listeners.CompatHelper;
 
 import java.util.ArrayList;
@@ -41,9 +41,9 @@ import java.util.Date;
 import k1.C0_2;
 import k1.D0_2;
 import k1.a0_2;
-import k1.r_2;
+import adclient.FlagRegistry;
 
-import o1.b_2;
+import adutil.AdExecutors;
 
 /**
  * Initializes ads and push messaging, and shows an app-open ad each time the app comes to the
@@ -89,29 +89,29 @@ public class MyApplication extends Application implements android.app.Applicatio
                     ((m_2) mobileAds.g).getClass();
                     ((m_2) mobileAds.g).getClass();
                 } catch (RemoteException e) {
-                    o1.g_2.h("MobileAdsSettingManager initialization failed",
+                    adutil.AdLog.warn("MobileAdsSettingManager initialization failed",
                             e);
                 }
                 // Depending on the SDK flags, initialization runs on one of two background
                 // executors or on this thread.
                 d8.a(this);
                 if (((Boolean) A8.a.t()).booleanValue()
-                        && ((Boolean) r_2.d.c.a(d8.la)).booleanValue()) {
-                    o1.g_2.b("Initializing on bg thread");
-                    b_2.a.execute(
+                        && ((Boolean) FlagRegistry.instance.reader.read(d8.la)).booleanValue()) {
+                    adutil.AdLog.info("Initializing on bg thread");
+                    AdExecutors.serial.execute(
                             new C0_2(
                                     mobileAds, this, 0));
                 } else if (((Boolean) A8.b.t()).booleanValue()) {
-                    if (((Boolean) r_2.d.c.a(d8.la)).booleanValue()) {
-                        b_2.b.execute(
+                    if (((Boolean) FlagRegistry.instance.reader.read(d8.la)).booleanValue()) {
+                        AdExecutors.background.execute(
                                 new C0_2(
                                         mobileAds, this, 1));
                     } else {
-                        o1.g_2.b("Initializing on calling thread");
+                        adutil.AdLog.info("Initializing on calling thread");
                         mobileAds.p(this);
                     }
                 } else {
-                    o1.g_2.b("Initializing on calling thread");
+                    adutil.AdLog.info("Initializing on calling thread");
                     mobileAds.p(this);
                 }
             }
@@ -151,7 +151,7 @@ public class MyApplication extends Application implements android.app.Applicatio
      * On each foreground move, shows a cached ad that is under 4 hours old. Otherwise it clears
      * the cache and requests a new ad.
      */
-    @z_2(k_2.ON_START)
+    @z_2(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
 
         F_2 appOpenAdManager = this.appOpenAdManager;
@@ -177,13 +177,13 @@ public class MyApplication extends Application implements android.app.Applicatio
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
 
             appOpenAdManager.c= null;
-            b1.d_2 requestConfiguration
-                    = new b1.d_2(20);
-            e_2 adRequest = new e_2(requestConfiguration);
+            builders.RequestConfig requestConfiguration
+                    = new builders.RequestConfig(20);
+            AdRequest adRequest = new AdRequest(requestConfiguration);
             w6.a(
                     activity,
                     ((MyApplication) appOpenAdManager.d).getResources().getString(R.string.lockGoogleAppOpenAd),
-                    adRequest,new AppOpenLoadCallback(appOpenAdManager));
+                    adRequest,new AppOpenAdLoadCallback(appOpenAdManager));
 
             return;
         }

@@ -1,0 +1,92 @@
+package M;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.jc;
+
+import holders.ValueHolder;
+import nativead.NativeAdListener;
+
+import net.evmevo.gnawi.Act_Menu;
+import net.evmevo.gnawi.Act_MenuStartup;
+import net.evmevo.gnawi.Act_Player;
+
+/**
+ * Kind 3: puts a loaded native ad into Act_MenuStartup's exit dialog, as
+ * DelegatingCallbacks.onNativeAdLoaded does for Act_Startup; kind 2 does the same for Act_Menu
+ * and kind 1 for Act_Player.
+ * Kind 4: holds the app-open ad manager for AppOpenAdContentCallback.
+ */
+public final class d_2 extends ValueHolder implements NativeAdListener {
+    public final int kind;
+
+    public d_2(Object value, int kind) {
+        super(value);
+        this.kind = kind;
+    }
+
+    @Override
+    public void onNativeAdLoaded(jc nativeAd) {
+        Activity owner = (Activity) this.value;
+        ViewGroup container = kind == 2 ? ((Act_Menu) owner).bannerContainer
+                : kind == 1 ? ((Act_Player) owner).bannerContainer : ((Act_MenuStartup) owner).dialogLayout;
+        container.setVisibility(View.VISIBLE);
+        // An ad that arrives after the screen has gone is destroyed instead of shown.
+        if (owner.isDestroyed() || owner.isFinishing() || owner.isChangingConfigurations()) {
+            nativeAd.a();
+            return;
+        }
+        NativeAdView adHost = (NativeAdView) owner.getLayoutInflater().inflate(2131558431, container, false);
+        adHost.setMediaView((MediaView) adHost.findViewById(2131361985));
+        adHost.setHeadlineView(adHost.findViewById(2131361984));
+        adHost.setBodyView(adHost.findViewById(2131361980));
+        adHost.setCallToActionView(adHost.findViewById(2131361981));
+        adHost.setIconView(adHost.findViewById(2131361979));
+        adHost.setPriceView(adHost.findViewById(2131361987));
+        adHost.setStarRatingView(adHost.findViewById(2131361988));
+        adHost.setStoreView(adHost.findViewById(2131361989));
+        adHost.setAdvertiserView(adHost.findViewById(2131361978));
+
+        ((TextView) adHost.getHeadlineView()).setText(nativeAd.c());
+        adHost.getMediaView().setMediaContent(nativeAd.f());
+        // Assets the ad lacks leave their view hidden.
+        showText(adHost.getBodyView(), nativeAd.b());
+        showText(adHost.getCallToActionView(), nativeAd.e());
+        showText(adHost.getPriceView(), nativeAd.g());
+        showText(adHost.getStoreView(), nativeAd.i());
+        showText(adHost.getAdvertiserView(), nativeAd.d());
+        if (nativeAd.c == null) {
+            adHost.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adHost.getIconView()).setImageDrawable((Drawable) nativeAd.c.drawable);
+            adHost.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.h() == null) {
+            adHost.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adHost.getStarRatingView()).setRating(nativeAd.h().floatValue());
+            adHost.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        adHost.setNativeAd(nativeAd);
+
+        container.removeAllViews();
+        container.addView(adHost);
+    }
+
+    private static void showText(View view, CharSequence text) {
+        if (text == null) {
+            view.setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) view).setText(text);
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+}

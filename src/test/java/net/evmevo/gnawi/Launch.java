@@ -1,0 +1,112 @@
+package net.evmevo.gnawi;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: runs the app under Robolectric as the platform would (MyApplication, then the
+ * manifest's launcher activity), lets the main looper run, taps the views named in launch.taps
+ * (view id names, in order; "back" presses Back) on whatever is in front, follows each activity
+ * that a screen starts, and prints each screen's class and texts. The last screen goes to a PNG.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+
+    public static void main(String[] args) {
+        if (args.length > 0) System.setProperty("launch.taps", String.join(",", args));
+        Result r = JUnitCore.runClasses(Launch.class);
+        r.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    private Activity front;
+
+    @Test
+    public void run() {
+        Tracks.register();
+        front = Robolectric.buildActivity(Act_Welcome.class).setup().get();
+        print();
+        settle(9);
+        for (String t : System.getProperty("launch.taps", "").split(",")) {
+            if (t.isEmpty()) continue;
+            System.out.println("tap " + t);
+            if (t.equals("back")) {
+                front.onBackPressed();
+            } else {
+                int id = front.getResources().getIdentifier(t, "id", front.getPackageName());
+                View v = null;
+                Dialog d = ShadowDialog.getLatestDialog();
+                if (d != null && d.isShowing()) v = d.findViewById(id);
+                if (v == null) v = front.findViewById(id);
+                if (v == null) throw new IllegalArgumentException("no view " + t + " on " + front.getClass().getSimpleName());
+                v.performClick();
+            }
+            settle(2);
+        }
+        View root = front.getWindow().getDecorView();
+        Bitmap bm = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bm));
+        try (FileOutputStream o = new FileOutputStream(System.getProperty("launch.shot", "screen.png"))) {
+            bm.compress(Bitmap.CompressFormat.PNG, 100, o);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Runs the main looper for the given seconds and opens each activity started meanwhile. */
+    private void settle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            try {
+                Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                front = Robolectric.buildActivity(c, next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new RuntimeException(e);
+            }
+            print();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        }
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            StringBuilder sb = new StringBuilder();
+            texts(d.getWindow().getDecorView(), sb);
+            System.out.println("  dialog:" + sb);
+        }
+    }
+
+    private void print() {
+        StringBuilder sb = new StringBuilder();
+        texts(front.getWindow().getDecorView(), sb);
+        System.out.println("screen " + front.getClass().getSimpleName() + ":" + sb);
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(" [").append(((TextView) v).getText()).append(']');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+}

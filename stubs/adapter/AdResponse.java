@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's ad response.
+package adapter;
+
+public class AdResponse {
+}

@@ -1,0 +1,77 @@
+// Stands in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process, an aar): counts the
+// started activities of the process and sends ON_START when the first one starts.
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+
+public class D_2 implements Application.ActivityLifecycleCallbacks {
+    public static final D_2 k = new D_2();
+
+    public final LifecycleRegistry h = new LifecycleRegistry(this);
+    private Application application;
+    private int startedCount;
+    private boolean changingConfigurations;
+
+    void attach(Application app) {
+        if (application == null) {
+            application = app;
+            app.registerActivityLifecycleCallbacks(this);
+        }
+    }
+
+    /** An activity restarted for a configuration change does not count as coming to the foreground. */
+    private void activityStarted() {
+        startedCount++;
+        if (startedCount == 1) {
+            if (changingConfigurations) {
+                changingConfigurations = false;
+            } else {
+                h.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            activityStarted();
+        }
+    }
+
+    /** From API 29 the event goes out after every other onActivityStarted callback has run. */
+    @Override
+    public void onActivityPostStarted(Activity activity) {
+        activityStarted();
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        startedCount--;
+        if (startedCount == 0) {
+            changingConfigurations = activity.isChangingConfigurations();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

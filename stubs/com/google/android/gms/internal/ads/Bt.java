@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's request config.
+package com.google.android.gms.internal.ads;
+
+public class Bt {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's ad session interface.
+package com.google.android.gms.internal.ads;
+
+public interface PD {
+}

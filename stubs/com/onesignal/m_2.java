@@ -1,0 +1,5 @@
+// Stands in for OneSignal's preferences wrapper.
+package com.onesignal;
+
+public class m_2 {
+}

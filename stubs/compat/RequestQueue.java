@@ -1,0 +1,5 @@
+// Stands in for a library request queue.
+package compat;
+
+public class RequestQueue {
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase's ComponentFactory.
+package components;
+
+public interface InstanceFactory {
+    Object create(DependencyContainer container);
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.appcompat.view.menu.MenuItemImpl.
+package menu;
+
+public class MenuItemModel {
+}

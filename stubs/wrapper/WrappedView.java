@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's wrapped banner view.
+package wrapper;
+
+public class WrappedView {
+}
