@@ -13,6 +13,10 @@ public final class AdLog {
         Log.i(TAG, message);
     }
 
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
     public static void warn(String message, Throwable error) {
         Log.w(TAG, message, error);
     }

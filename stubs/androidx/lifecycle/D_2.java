@@ -15,11 +15,19 @@ public class D_2 implements Application.ActivityLifecycleCallbacks {
     private int startedCount;
     private boolean changingConfigurations;
 
-    void attach(Application app) {
-        if (application == null) {
-            application = app;
-            app.registerActivityLifecycleCallbacks(this);
+    /** True when app is a new Application (a test host makes one per test): counting starts afresh. */
+    boolean attach(Application app) {
+        if (application == app) {
+            return false;
         }
+        if (application != null) {
+            application.unregisterActivityLifecycleCallbacks(this);
+        }
+        application = app;
+        startedCount = 0;
+        changingConfigurations = false;
+        app.registerActivityLifecycleCallbacks(this);
+        return true;
     }
 
     /** An activity restarted for a configuration change does not count as coming to the foreground. */

@@ -19,8 +19,8 @@ public class LifecycleRegistry extends Lifecycle {
 
     /** addObserver: the adapter is looked up by the library's naming convention. */
     public void a(Object observer) {
-        if (observer instanceof Application) {
-            owner.attach((Application) observer);
+        if (observer instanceof Application && owner.attach((Application) observer)) {
+            adapters.clear();
         }
         try {
             Class<?> adapterClass = Class.forName(observer.getClass().getName() + "_LifecycleAdapter",

@@ -482,7 +482,7 @@ scratchBuffer.j(1);
             ((St) bVar.b).c(immersiveMode);
               // Below the flag's version threshold, Q() is called without a context. Otherwise G0
               // gets the context wrapped.
-              if(((adsutil.VersionInfo) zpVar.d).versionCode < ((Integer) adsclient.FlagRegistry.instance.flags.a(d8.z0))) {
+              if(((adsutil.VersionInfo) zpVar.d).versionCode < ((Integer) adclient.FlagRegistry.instance.reader.read(d8.z0))) {
           try {
             ((St) bVar.b).a.Q();
           } catch (Throwable e) {
@@ -499,7 +499,7 @@ scratchBuffer.j(1);
           }
            }
       }  catch (Nt e) {
-            adsutil.AdLog.warn("Cannot show interstitial.");
+            adutil.AdLog.warn("Cannot show interstitial.");
             throw new sk(e.getCause());
         }
 
@@ -567,7 +567,7 @@ scratchBuffer.j(1);
            try {
       // The d8.S1 flag picks whether the call passes the Xc listener. A RemoteException is logged
       // and not rethrown.
-      boolean withListener = (Boolean) adsclient.FlagRegistry.instance.flags.a(d8.S1);
+      boolean withListener = (Boolean) adclient.FlagRegistry.instance.reader.read(d8.S1);
       Vc vc = (Vc) target;
       if (withListener) {
         vc.l3(descriptor, (Xc) payload);
@@ -863,28 +863,28 @@ scratchBuffer.j(1);
       dynamic.WrappedObject wrapped = g9Var.y1();
       if (wrapped != null) drawable = (Drawable) dynamic.Wrapper.unwrap(wrapped);
     } catch (RemoteException e) {
-      adsutil.AdLog.error("", e);
+      adutil.AdLog.error("", e);
     }
     this.payload = drawable;
     try {
       g9Var.a();
     } catch (RemoteException e) {
-      adsutil.AdLog.error("", e);
+      adutil.AdLog.error("", e);
     }
     try {
       g9Var.c();
     } catch (RemoteException e) {
-      adsutil.AdLog.error("", e);
+      adutil.AdLog.error("", e);
     }
     try {
       g9Var.D1();
     } catch (RemoteException e) {
-      adsutil.AdLog.error("", e);
+      adutil.AdLog.error("", e);
     }
     try {
       g9Var.zzc();
     } catch (RemoteException e) {
-      adsutil.AdLog.error("", e);
+      adutil.AdLog.error("", e);
     }
   }
 

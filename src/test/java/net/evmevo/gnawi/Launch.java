@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,8 +58,8 @@ public class Launch {
             } else {
                 int id = front.getResources().getIdentifier(t, "id", front.getPackageName());
                 View v = null;
-                Dialog d = ShadowDialog.getLatestDialog();
-                if (d != null && d.isShowing()) v = d.findViewById(id);
+                Dialog d = shownDialog();
+                if (d != null) v = d.findViewById(id);
                 if (v == null) v = front.findViewById(id);
                 if (v == null) throw new IllegalArgumentException("no view " + t + " on " + front.getClass().getSimpleName());
                 v.performClick();
@@ -88,12 +90,25 @@ public class Launch {
             print();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         }
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+        Dialog d = shownDialog();
+        if (d != null) {
             StringBuilder sb = new StringBuilder();
             texts(d.getWindow().getDecorView(), sb);
             System.out.println("  dialog:" + sb);
         }
+    }
+
+    /** The dialog in front: the last shown that still shows. */
+    private static Dialog shownDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
     }
 
     private void print() {
