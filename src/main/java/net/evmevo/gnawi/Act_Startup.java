@@ -211,7 +211,15 @@ public class Act_Startup extends ActivityHolder implements
         }
 
         ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, ringtoneFile.getAbsolutePath());
+        // From Q (API 29) the media store refuses a caller-set DATA path: the entry is named under
+        // Ringtones/ instead, and its bytes are written through the new entry below.
+        boolean scoped = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+        if (scoped) {
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, activity.ringtoneName);
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
+        } else {
+            values.put(MediaStore.MediaColumns.DATA, ringtoneFile.getAbsolutePath());
+        }
         values.put(MediaStore.MediaColumns.TITLE, activity.getString(titleMusic));
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         values.put(MediaStore.MediaColumns.SIZE, ringtoneFile.length());
@@ -224,7 +232,18 @@ public class Act_Startup extends ActivityHolder implements
         values.put(MediaStore.Audio.Media.IS_MUSIC, false);
         //Insert it into the database
         try {
-            Uri newUri = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(ringtoneFile.getAbsolutePath()), values);
+            Uri newUri = resolver.insert(scoped ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                    : MediaStore.Audio.Media.getContentUriForPath(ringtoneFile.getAbsolutePath()), values);
+            if (scoped) {
+                java.io.InputStream in = resolver.openInputStream(selectedUri);
+                java.io.OutputStream out = resolver.openOutputStream(newUri);
+                byte[] chunk = new byte[1024];
+                for (int n; (n = in.read(chunk)) != -1; ) {
+                    out.write(chunk, 0, n);
+                }
+                in.close();
+                out.close();
+            }
             // Writing the default sound changes Settings.System, which needs the WRITE_SETTINGS
             // grant that SetNowRingtone checks with Settings.System.canWrite.
             RingtoneManager.setActualDefaultRingtoneUri(activity.getBaseContext(), type, newUri);
