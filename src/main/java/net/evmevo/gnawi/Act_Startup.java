@@ -663,6 +663,7 @@ public class Act_Startup extends ActivityHolder implements
      * loadTrack, so layout and icon should be the views for that same index.
      */
     public final void selectTrack(LinearLayout layout, ImageView icon, int index) {
+        handler.removeCallbacksAndMessages(null);
         mediaPlayer.stop();
         mediaPlayer.reset();
         mediaPlayer.release();

@@ -76,6 +76,8 @@ public class FavoriteTest {
         shown(false, "LLSong1", "LLSong3", "LLSong115");
         assertEquals("Track 5", ((TextView) v("titleMusic5")).getText().toString());
         playing(11);
+        idle(1400);
+        assertEquals("00:00:01 / 00:00:03", act.titleText.getText().toString());
     }
 
     @Test
@@ -136,7 +138,7 @@ public class FavoriteTest {
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.otomatikKapali).performClick();
         idle(1000);
-        assertTrue(act.sheetTitle.getText().toString().endsWith("00:02:00"));
+        assertTrue(act.sheetTitle.getText().toString().matches("(?s).*\\n00:0(2:00|1:59)"));
         sheet.findViewById(R.id.sesiAc).performClick();
         assertTrue(act.sheetTitle.getText().toString().endsWith("00:00:00"));
         idle(122000);

@@ -28,8 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: runs the app under Robolectric as the platform would (MyApplication, then the
  * manifest's launcher activity), lets the main looper run, taps the views named in launch.taps
- * (view id names, in order; "back" presses Back) on whatever is in front, follows each activity
- * that a screen starts, and prints each screen's class and texts. The last screen goes to a PNG.
+ * (view id names or visible texts, in order; "back" presses Back) on whatever is in front,
+ * follows each activity that a screen starts, and prints each screen's class and texts. The last
+ * screen goes to a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +62,8 @@ public class Launch {
                 Dialog d = shownDialog();
                 if (d != null) v = d.findViewById(id);
                 if (v == null) v = front.findViewById(id);
+                if (v == null && d != null) v = byText(d.getWindow().getDecorView(), t);
+                if (v == null) v = byText(front.getWindow().getDecorView(), t);
                 if (v == null) throw new IllegalArgumentException("no view " + t + " on " + front.getClass().getSimpleName());
                 v.performClick();
             }
@@ -115,6 +118,22 @@ public class Launch {
         StringBuilder sb = new StringBuilder();
         texts(front.getWindow().getDecorView(), sb);
         System.out.println("screen " + front.getClass().getSimpleName() + ":" + sb);
+    }
+
+    /** The shown view with this text, or its nearest clickable parent. */
+    private static View byText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void texts(View v, StringBuilder sb) {

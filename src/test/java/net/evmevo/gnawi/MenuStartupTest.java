@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import interstitial.AdLoader;
 import java.time.Duration;
+import model.FavoriteEntry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,7 +59,9 @@ public class MenuStartupTest {
     @Test
     public void storedFavouriteOpensFavouritesAfterAd() {
         Act_MenuStartup a = start(false);
-        a.DBHelper.getWritableDatabase().execSQL("INSERT INTO musics (track_id) VALUES (7)");
+        FavoriteEntry e = new FavoriteEntry(13);
+        e.trackId = 7;
+        a.DBHelper.b(e);
         a.StartFavorite(null);
         assertNull(next(a, 300));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -71,7 +74,7 @@ public class MenuStartupTest {
         Act_MenuStartup a = start(true);
         a.StartFavorite(null);
         assertEquals(Act_Player.class.getName(), next(a, 300));
-        assertEquals("قائمتك المفضلة فارغة .. توجيه لقائمة الأغاني", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u0642\u0627\u0626\u0645\u062a\u0643 \u0627\u0644\u0645\u0641\u0636\u0644\u0629 \u0641\u0627\u0631\u063a\u0629 .. \u062a\u0648\u062c\u064a\u0647 \u0644\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0623\u063a\u0627\u0646\u064a", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

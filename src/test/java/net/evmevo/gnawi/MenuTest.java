@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import interstitial.AdLoader;
 import java.time.Duration;
+import model.FavoriteEntry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-    static final String OFFLINE = "عليك تفعيل خدمة الانترنت للمواصلة";
+    static final String OFFLINE = "\u0639\u0644\u064a\u0643 \u062a\u0641\u0639\u064a\u0644 \u062e\u062f\u0645\u0629 \u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a \u0644\u0644\u0645\u0648\u0627\u0635\u0644\u0629";
 
     static Act_Menu start(boolean adFails) {
         AdLoader.failNextLoad = adFails;
@@ -73,14 +74,16 @@ public class MenuTest {
         Act_Menu a = start(true);
         a.findViewById(R.id.favoriteLayout).performClick();
         idle(300);
-        assertEquals("قائمتك المفضلة فارغة .. توجيه لقائمة الأغاني", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u0642\u0627\u0626\u0645\u062a\u0643 \u0627\u0644\u0645\u0641\u0636\u0644\u0629 \u0641\u0627\u0631\u063a\u0629 .. \u062a\u0648\u062c\u064a\u0647 \u0644\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0623\u063a\u0627\u0646\u064a", ShadowToast.getTextOfLatestToast());
         assertEquals(Act_Player.class.getName(), next(a));
     }
 
     @Test
     public void storedFavouriteOpensFavouritesAfterAd() {
         Act_Menu a = start(false);
-        a.DBHelper.getWritableDatabase().execSQL("INSERT INTO musics (track_id) VALUES (3)");
+        FavoriteEntry e = new FavoriteEntry(13);
+        e.trackId = 3;
+        a.DBHelper.b(e);
         a.findViewById(R.id.favoriteLayout).performClick();
         idle(300);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -239,7 +239,7 @@ public class PlayerTest {
         assertEquals(View.GONE, c.exitDialog.findViewById(R.id.stopExitButton).getVisibility());
         assertEquals("إغلاق التطبيق", ((TextView) c.exitDialog.findViewById(R.id.quitTitle)).getText().toString());
         c.play(null);
-        tap(c.exitDialog, R.id.cancelButton);
+        ((View) c.exitDialog.findViewById(R.id.quitTitle).getParent()).performClick(); // the labelled row
         assertTrue(c.isFinishing());
         assertFalse(c.mediaPlayer.isPlaying());
     }

@@ -59,6 +59,10 @@ public class StartupTest {
         assertEquals(View.VISIBLE, act.pauseButton.getVisibility());
         idle(3100);
         playing(2);
+        click(R.id.LLSong2);
+        playing(2);
+        click(R.id.LLSong1);
+        playing(1);
     }
 
     @Test
@@ -80,8 +84,6 @@ public class StartupTest {
         playing(1);
         click(R.id.nextButton);
         playing(3);
-        click(R.id.LLSong1);
-        playing(1);
     }
 
     @Test
@@ -149,6 +151,14 @@ public class StartupTest {
         assertEquals("خروج + إيقاف الإستماع", ((TextView) d.findViewById(R.id.title_exit_text)).getText().toString());
         d.findViewById(R.id.ok_exit_ll).performClick();
         assertEquals(Act_MenuStartup.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(act.isFinishing());
+        assertFalse(act.mediaPlayer.isPlaying());
+
+        open();
+        act.onBackPressed();
+        idle(100);
+        ((View) act.exitDialog.findViewById(R.id.title_exit_text).getParent()).performClick(); // the labelled row
+        assertNull(shadowOf(act).getNextStartedActivity());
         assertTrue(act.isFinishing());
         assertFalse(act.mediaPlayer.isPlaying());
     }
