@@ -11,7 +11,6 @@ public final class s1_2 {
 
     /** The stored string, or the default when nothing is stored. */
     public static String e(String prefsName, String key, String defValue) {
-        if (k1_2.context == null) return defValue;
         return k1_2.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, defValue);
     }
 }
