@@ -32,12 +32,11 @@ public final class CollectionSettings {
      */
     public CollectionSettings(Context context, String str) {
         boolean enabled = true;
-        // The storage context is used only for the package lookup; preferences are read through
-        // the context that was passed in.
+        // Both the preferences and the package lookup go through the storage context.
         Context safeContext = storageContext(context);
         // The preferences file name is scoped by str, so each distinct str keeps its own stored
         // setting.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
+        SharedPreferences sharedPreferences = safeContext.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
         if (sharedPreferences.contains(DATA_COLLECTION_KEY)) {
             enabled = sharedPreferences.getBoolean(DATA_COLLECTION_KEY, true);
         } else {

@@ -45,15 +45,19 @@ public final class FavoriteSlotClickListener implements android.view.View.OnClic
                                 case 2 -> {
                                 activity.switchTrack(activity.trackRow98,activity.trackIcon98,98);
                             }
-                                // Store link built from the app_package2 string resource; an
-                                // ActivityNotFoundException from startActivity is not caught.
+                                // Store link built from the app_package2 string resource; with no
+                                // store app to take it, the web page opens instead.
                                 case 3 -> {
                                 // فتح صفحة التطبيق في المتجر
                                 // Open the app page in the store
                                 // Otevřít stránku aplikace v obchodě
                                 // Die App-Seite im Store öffnen
                                 final String marketUri = "market://details?id=" + activity.getString (R.string.app_package2);
-                                activity.startActivity (new android.content.Intent (android.content.Intent.ACTION_VIEW, android.net.Uri.parse (marketUri)));
+                                try {
+                                    activity.startActivity (new android.content.Intent (android.content.Intent.ACTION_VIEW, android.net.Uri.parse (marketUri)));
+                                } catch (android.content.ActivityNotFoundException e) {
+                                    activity.startActivity (new android.content.Intent (android.content.Intent.ACTION_VIEW, android.net.Uri.parse ("https://play.google.com/store/apps/details?id=" + activity.getString (R.string.app_package2))));
+                                }
                             }
                                 case 4 -> {
                                 activity.switchTrack(activity.trackRow99,activity.trackIcon99,99);

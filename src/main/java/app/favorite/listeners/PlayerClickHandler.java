@@ -93,8 +93,12 @@ public final class PlayerClickHandler implements View.OnClickListener {
             // URI instead of selecting a track.
             case 19:
                 boolean active = Act_Player.isActive;
-                // startActivity throws if no activity on the device can handle the market URI.
-                act_Player.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + act_Player.getString(R.string.pkg_ica_musical))));
+                // When no activity on the device can handle the market URI, the web page opens.
+                try {
+                    act_Player.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + act_Player.getString(R.string.pkg_ica_musical))));
+                } catch (android.content.ActivityNotFoundException e) {
+                    act_Player.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + act_Player.getString(R.string.pkg_ica_musical))));
+                }
                 return;
             case 20:
                 act_Player.selectTrack(act_Player.songRow112, act_Player.trackIcon112, 112);

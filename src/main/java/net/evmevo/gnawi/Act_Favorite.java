@@ -673,9 +673,8 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
             Objects.requireNonNull(dialogWindow);
             dialogWindow.setGravity(17);
             progressDialog.show();
-            progressDialog.dismiss();
             // The prepared listener is attached after prepareAsync. It relies on preparation
-            // completing on a later callback, not synchronously.
+            // completing on a later callback, not synchronously, and dismisses the dialog.
             mediaPlayer.setOnPreparedListener(new PlaybackPreparedListener(this, progressDialog));
         } catch (IOException e) {
             // Without the track file the screen cannot continue. It is closed first, and the toast
@@ -2510,6 +2509,9 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
         // against a destroyed activity.
         if (sleepTimerActive) {
             mainHandler.removeCallbacks(sleepRunnable);
+        }
+        if (countdownActive) {
+            sleepCountDown.cancel();
         }
         if (sheetDialog.isShowing()) {
             sheetDialog.dismiss();

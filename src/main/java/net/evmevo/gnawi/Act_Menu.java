@@ -291,6 +291,7 @@ public class Act_Menu extends i {
                 null);
         // Only the row count is used; the database is closed before any screen starts.
         int counter = res.getCount();
+        res.close();
         db.close();
 
         if (counter == 0) {

@@ -370,6 +370,7 @@ public class Act_MenuStartup extends i {
                 null);
         // Only the row count is used; the database is closed before any screen starts.
         int counter = res.getCount();
+        res.close();
         db.close();
 
         if (counter == 0) {

@@ -236,7 +236,8 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
         // swap in a new MediaPlayer first.
         if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             // MediaPlayer.create returns null when the source cannot be prepared, so
-            // raw/track<n> must exist.
+            // raw/track<n> must exist. The idle player it replaces is released first.
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(getApplicationContext(), Uri.parse(currentUri));
             mediaPlayer.setVolume(1.0f, 1.0f);
             mediaPlayer.start();
@@ -1436,6 +1437,9 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
         // against a destroyed activity.
         if (updating) {
             updateHandler.removeCallbacks(updateRunnable);
+        }
+        if (countdownActive) {
+            sleepCountDown.cancel();
         }
         if (popupDialog.isShowing()) {
             popupDialog.dismiss();

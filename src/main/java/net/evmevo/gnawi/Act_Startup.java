@@ -194,6 +194,8 @@ public class Act_Startup extends ActivityHolder implements
 
             descriptor = resolver.openAssetFileDescriptor(selectedUri, "r");
         } catch (FileNotFoundException e) {
+            Toast.makeText(activity.getBaseContext(), "لم نتمكن من وضع النغمة . حاول مرة أخرى", Toast.LENGTH_LONG).show();
+            return;
         }
         // Copies the source in 1024-byte chunks, overwriting whatever the empty placeholder file
         // held.
@@ -206,8 +208,14 @@ public class Act_Startup extends ActivityHolder implements
                 fo.write(readData, 0, count);
             }
             fo.close();
+            fi.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // Below Q the entry registered next points at this file, so a failed copy stops here.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                Toast.makeText(activity.getBaseContext(), "لم نتمكن من وضع النغمة . حاول مرة أخرى", Toast.LENGTH_LONG).show();
+                return;
+            }
         }
 
         ContentValues values = new ContentValues();
@@ -632,7 +640,8 @@ public class Act_Startup extends ActivityHolder implements
         // swap in a new MediaPlayer first.
         if (this.mediaPlayer != null && !this.mediaPlayer.isPlaying()) {
             // MediaPlayer.create returns null when the source cannot be prepared, so raw/track<n>
-            // must exist.
+            // must exist. The idle player it replaces is released first.
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this.getApplicationContext(), Uri.parse(currentSourceUri));
             float volumeDay = 1.0f;
             mediaPlayer.setVolume(volumeDay, volumeDay);
@@ -962,6 +971,9 @@ public class Act_Startup extends ActivityHolder implements
         //cancel timer if active
         if (sleepTimerActive) {
             timerHandler.removeCallbacks(sleepRunnable);
+        }
+        if (countDownRunning) {
+            sleepCountDown.cancel();
         }
         if (this.muteDialog.isShowing()) {
             this.muteDialog.dismiss();

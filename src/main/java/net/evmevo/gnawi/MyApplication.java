@@ -75,7 +75,7 @@ public class MyApplication extends Application implements android.app.Applicatio
                     break initialization;
                 }
                 if (mobileAds.c) {
-                    mobileAds.d();
+                    listener.a(mobileAds.d());
                     break initialization;
                 }
                 mobileAds.b = true;

@@ -100,9 +100,9 @@ public class NotificationService extends Service {
         // this notification quiet.
         notification.sound = null;
 
-        notification.audioStreamType = 0;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(
-                AudioAttributesHelper.createBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_UNKNOWN));
+                AudioAttributesHelper.createBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
         notificationBuilder.setDefaults(0);
         notificationBuilder.setFlag(2, true);
         notificationBuilder.silent = true;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,5 +95,28 @@ public class MenuStartupTest {
         a.Dlg.findViewById(R.id.exitApp).performClick();
         assertFalse(a.Dlg.isShowing());
         assertTrue(a.isFinishing());
+    }
+
+    static String links(Act_MenuStartup a) {
+        a.MoreApps(null);
+        String more = shadowOf(a).getNextStartedActivity().getDataString();
+        a.ShareApp(null);
+        String rate = shadowOf(a).getNextStartedActivity().getDataString();
+        a.onBackPressed();
+        next(a, 0);
+        a.Dlg.findViewById(R.id.shareApp2).performClick();
+        return more + " " + rate + " " + shadowOf(a).getNextStartedActivity().getDataString();
+    }
+
+    @Test
+    public void storeLinksFollowStoreAppPresence() {
+        Act_MenuStartup a = start(false);
+        String web = "https://play.google.com/store/apps/details?id=" + a.getPackageName();
+        assertEquals("https://play.google.com/store/apps/developer?id=Gnawi Apps " + web + " " + web, links(a));
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
+        String market = "market://details?id=" + a.getPackageName();
+        assertEquals("market://search?q=pub:Gnawi Apps " + market + " " + market, links(start(false)));
     }
 }

@@ -127,6 +127,14 @@ public class StartupTest {
         assertFalse(d.isShowing());
 
         writeSettings(AppOpsManager.MODE_ALLOWED);
+        act.sourceUri = "android.resource://" + act.getPackageName() + "/raw/track0";
+        Act_Startup.applyRingtone(act, RingtoneManager.TYPE_RINGTONE);
+        assertEquals("لم نتمكن من وضع النغمة . حاول مرة أخرى", ShadowToast.getTextOfLatestToast());
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(act, RingtoneManager.TYPE_RINGTONE));
+        click(R.id.nextButton);
+        click(R.id.nextButton);
+        click(R.id.nextButton); // past track 1: the last track again
+        playing(3);
         act.SetNowRingtone(null);
         d = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, d.findViewById(R.id.ringtone_permission).getVisibility());
