@@ -197,6 +197,9 @@ public class Act_Startup extends ActivityHolder implements
             Toast.makeText(activity.getBaseContext(), "لم نتمكن من وضع النغمة . حاول مرة أخرى", Toast.LENGTH_LONG).show();
             return;
         }
+        // From Q (API 29) the media store refuses a caller-set DATA path: the entry is named under
+        // Ringtones/ instead, and its bytes are written through the new entry below.
+        boolean scoped = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         // Copies the source in 1024-byte chunks, overwriting whatever the empty placeholder file
         // held.
         try {
@@ -212,16 +215,13 @@ public class Act_Startup extends ActivityHolder implements
         } catch (IOException e) {
             e.printStackTrace();
             // Below Q the entry registered next points at this file, so a failed copy stops here.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            if (!scoped) {
                 Toast.makeText(activity.getBaseContext(), "لم نتمكن من وضع النغمة . حاول مرة أخرى", Toast.LENGTH_LONG).show();
                 return;
             }
         }
 
         ContentValues values = new ContentValues();
-        // From Q (API 29) the media store refuses a caller-set DATA path: the entry is named under
-        // Ringtones/ instead, and its bytes are written through the new entry below.
-        boolean scoped = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         if (scoped) {
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, activity.ringtoneName);
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
