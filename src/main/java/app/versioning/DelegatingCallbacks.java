@@ -68,8 +68,8 @@ import controllers.NetworkController;
 import controllers.NetworkStateController;
 import controllers.TrackerController;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.net.URLEncoder;

@@ -7,7 +7,7 @@ import android.os.Handler;
 import ads.AdRequest;
 import builders.RequestConfig;
 import interstitial.AdLoader;
-import j$.util.Objects;
+import java.util.Objects;
 
 import net.evmevo.gnawi.Act_Menu;
 

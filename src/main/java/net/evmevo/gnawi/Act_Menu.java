@@ -61,7 +61,7 @@ import app.favorite.listeners.MenuClickListener;
 
 import interstitial.AdLoader;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -54,7 +54,7 @@ import app.favorite.listeners.MenuStartupClickListener;
 import app.favorite.listeners.MenuStartupRunnable;
 
 import j$.time.LocalDate;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

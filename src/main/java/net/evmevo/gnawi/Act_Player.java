@@ -78,7 +78,7 @@ import app.favorite.listeners.ScrollToCenterRunnable;
 import app.favorite.listeners.SearchTextWatcher;
 import app.favorite.listeners.ShutdownTimer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Random;
 
