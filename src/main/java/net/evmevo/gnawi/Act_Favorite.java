@@ -35,7 +35,6 @@ import adview.BannerAdBase;
 import ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.Eo;
 
 import compat.ContextHelper;
 
@@ -84,10 +83,10 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
     public Dialog loadingDialog;
     public Dialog sheetDialog;
     public AdLoader adController;
-    public Eo favoriteStore;
+    public FavoritesDatabase favoriteStore;
 
     public AdView adView;
-    public FavoriteEntry favoriteCallback;
+    public FavoriteEntry favoriteEntry;
     public TextView sheetTitle;
     public Handler mainHandler;
 
@@ -2193,11 +2192,11 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
      
         mediaPlayer = new MediaPlayer();
         selfActivity = this;
-        favoriteCallback = new FavoriteEntry(13);
-        favoriteStore = new Eo(selfActivity, 1);
+        favoriteEntry = new FavoriteEntry(13);
+        favoriteStore = new FavoritesDatabase(selfActivity, 1);
         // This empty list is immediately replaced by the stored favourites on the next line.
         favoriteTracks = new ArrayList();
-        favoriteTracks = favoriteStore.i();
+        favoriteTracks = favoriteStore.getTrackIds();
         searchField = findViewById(R.id.searchField);
         titleA = getString(R.string.appTitle1);
         titleB = getString(R.string.appTitle2);
@@ -2989,11 +2988,9 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
      * because the player needs at least one entry.
      */
     public final void toggleFavorite(ImageView iconView, int trackId) {
-        FavoriteEntry callback;
+        if (favoriteStore.contains(trackId)) {
 
-        if (favoriteStore.a(trackId)) {
-
-            if (favoriteStore.f(trackId)) {
+            if (favoriteStore.delete(trackId)) {
                 iconView.setBackgroundResource(R.drawable.stylefavorite);
 
                 // Every entry equal to trackId is removed by value, not by the position of the
@@ -3027,9 +3024,8 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
         } else {
             // A single shared entry object is reused for every add. Only its trackId is changed
             // before it is stored.
-            callback = favoriteCallback;
-            callback.trackId = trackId;
-            if (favoriteStore.b(callback)) {
+            favoriteEntry.trackId = trackId;
+            if (favoriteStore.insert(favoriteEntry)) {
                 // The in-memory list is updated only after the store reports success, so the two
                 // stay consistent when the store fails.
                 favoriteTracks.add(trackId);

@@ -45,7 +45,6 @@ import builders.RequestConfig;
 
 import com.facebook.login.ToastStyler;
 import com.google.android.gms.internal.ads.A8;
-import com.google.android.gms.internal.ads.Eo;
 import com.google.android.gms.internal.ads.Y8;
 import com.google.android.gms.internal.ads.d8;
 import com.google.android.gms.internal.ads.jI;
@@ -77,7 +76,7 @@ public class Act_Menu extends i {
 
     public LinearLayout bannerContainer;
 
-    public Eo DBHelper;
+    public FavoritesDatabase DBHelper;
     public Dialog exitDialog;
     public Dialog dialog;
 
@@ -215,7 +214,7 @@ public class Act_Menu extends i {
             }
         }
 
-        this.DBHelper = new Eo(this, 1);
+        this.DBHelper = new FavoritesDatabase(this, 1);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

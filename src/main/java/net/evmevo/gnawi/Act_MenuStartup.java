@@ -35,7 +35,6 @@ import builders.RequestConfig;
 
 import com.facebook.login.ToastStyler;
 import com.google.android.gms.internal.ads.A8;
-import com.google.android.gms.internal.ads.Eo;
 import com.google.android.gms.internal.ads.Y8;
 import com.google.android.gms.internal.ads.a8;
 import com.google.android.gms.internal.ads.d8;
@@ -83,7 +82,7 @@ public class Act_MenuStartup extends i {
     public LinearLayout dialogLayout;
 
     public Act_MenuStartup this_Act_Menu;
-    public Eo DBHelper;
+    public FavoritesDatabase DBHelper;
     public Dialog Dlg;
     public Dialog dialog;
 
@@ -273,7 +272,7 @@ public class Act_MenuStartup extends i {
         // Later callbacks and toasts use this_Act_Menu as their context, so it must be set before
         // they run.
         this_Act_Menu = this;
-        this.DBHelper = new Eo(this_Act_Menu, 1);
+        this.DBHelper = new FavoritesDatabase(this_Act_Menu, 1);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

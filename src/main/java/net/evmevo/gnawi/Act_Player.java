@@ -49,7 +49,6 @@ import builders.RequestConfig;
 import com.facebook.login.ToastStyler;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.A8;
-import com.google.android.gms.internal.ads.Eo;
 import com.google.android.gms.internal.ads.Y8;
 import com.google.android.gms.internal.ads.d8;
 import com.google.android.gms.internal.ads.jI;
@@ -109,10 +108,10 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
     public Dialog exitDialog;
     public Dialog rateDialog;
     public AdLoader adManager;
-    public Eo favoriteStore;
+    public FavoritesDatabase favoriteStore;
 
     public AdView adView;
-    public FavoriteEntry favoriteCallback;
+    public FavoriteEntry favoriteEntry;
     public TextView sheetTitle;
     public TextView timeText;
 
@@ -284,11 +283,9 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
      * The mark shows the new state. Act_Favorite lists what is stored here.
      */
     public final void selectEntry(ImageView iconView, int trackId) {
-        FavoriteEntry callback;
+        if (favoriteStore.contains(trackId)) {
 
-        if (favoriteStore.a(trackId)) {
-
-            if (favoriteStore.f(trackId)) {
+            if (favoriteStore.delete(trackId)) {
                 iconView.setBackgroundResource(R.drawable.stylefavorite);
                 Toast toast = Toast.makeText(selfActivity, "تم حذف هذه الأغنية من قائمتك المفضلة", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
@@ -302,9 +299,8 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
         } else {
             // A single shared entry object is reused for every add. Only its trackId is changed
             // before it is stored.
-            callback = favoriteCallback;
-            callback.trackId = trackId;
-            if (favoriteStore.b(callback)) {
+            favoriteEntry.trackId = trackId;
+            if (favoriteStore.insert(favoriteEntry)) {
                 iconView.setBackgroundResource(R.drawable.stylefavorited);
                 Toast toast = Toast.makeText(selfActivity, "تم إضافة هذه الأغنية إلى قائمتك المفضلة ", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
@@ -1137,8 +1133,8 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
         mediaPlayer = new MediaPlayer();
         selfActivity = this;
         prefsName = getApplicationContext().getPackageName() + "PFR";
-        favoriteCallback = new FavoriteEntry(13);
-        favoriteStore = new Eo(selfActivity, 1);
+        favoriteEntry = new FavoriteEntry(13);
+        favoriteStore = new FavoritesDatabase(selfActivity, 1);
         searchField = findViewById(R.id.searchField);
         titleA = getString(R.string.appTitle1);
         titleB = getString(R.string.appTitle2);

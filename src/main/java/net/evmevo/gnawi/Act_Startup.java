@@ -58,7 +58,6 @@ import base.ActivityHolder;
 
 import com.facebook.login.ToastStyler;
 import com.google.android.gms.internal.ads.A8;
-import com.google.android.gms.internal.ads.Eo;
 import com.google.android.gms.internal.ads.Y8;
 import com.google.android.gms.internal.ads.d8;
 import com.google.android.gms.internal.ads.jI;
@@ -848,7 +847,7 @@ public class Act_Startup extends ActivityHolder implements
         this.mediaPlayer = new MediaPlayer();
         this.activity = this;
         prefsName = this.getApplicationContext().getPackageName() + "PFR";
-        new Eo(this.activity, 1);
+        new FavoritesDatabase(this.activity, 1);
         new ArrayList<>();
         getString(R.string.csfu);
         getString(R.string.csfb);

@@ -20,12 +20,10 @@ import androidx.lifecycle.z_2;
 
 import com.facebook.F_2;
 import com.google.android.gms.internal.ads.A8;
-import com.google.android.gms.internal.ads.Ee;
 import com.google.android.gms.internal.ads.d8;
 import com.google.android.gms.internal.ads.kb;
 import com.google.android.gms.internal.ads.mn;
 import com.google.android.gms.internal.ads.w6;
-import com.onesignal.T_2;
 import com.onesignal.k1_2;
 
 import ads.AdRequest;
@@ -119,10 +117,10 @@ public class MyApplication extends Application implements android.app.Applicatio
 
         // Notification channels exist only from API 26; creating one on older releases would fail.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = T_2.c();  // create channel
-            Ee.m(notificationChannel);
-            T_2.l(notificationChannel);
-            T_2.x(notificationChannel);
+            NotificationChannel notificationChannel = ServiceChannel.create();
+            ServiceChannel.disableSound(notificationChannel);
+            ServiceChannel.disableVibration(notificationChannel);
+            ServiceChannel.disableLights(notificationChannel);
             NotificationManager notificationManager;
             notificationManager = (NotificationManager) CompatHelper.getNotificationManager(this);
             notificationManager.createNotificationChannel(notificationChannel);

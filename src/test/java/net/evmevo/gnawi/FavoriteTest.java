@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import com.google.android.gms.internal.ads.Eo;
 import java.time.Duration;
 import java.util.List;
 import model.FavoriteEntry;
@@ -26,11 +25,11 @@ public class FavoriteTest {
     private Act_Favorite act;
 
     private void open(int... ids) {
-        Eo db = new Eo(RuntimeEnvironment.getApplication(), 1);
+        FavoritesDatabase db = new FavoritesDatabase(RuntimeEnvironment.getApplication(), 1);
         for (int id : ids) {
             FavoriteEntry e = new FavoriteEntry(13);
             e.trackId = id;
-            db.b(e);
+            db.insert(e);
         }
         db.close();
         Tracks.register();
@@ -91,13 +90,13 @@ public class FavoriteTest {
     public void removingAFavouriteDeletesItAndTheLastOneReturnsToTheMenu() {
         open(2, 5);
         click("imgViewMark5");
-        assertEquals(List.of(2), new Eo(act, 1).i());
+        assertEquals(List.of(2), new FavoritesDatabase(act, 1).getTrackIds());
         shown(false, "LLSong5");
         shown(true, "LLSong2");
         assertEquals("تم حذف هذه الأغنية من قائمتك المفضلة", ShadowToast.getTextOfLatestToast());
         assertFalse(act.isFinishing());
         click("imgViewMark2");
-        assertTrue(new Eo(act, 1).i().isEmpty());
+        assertTrue(new FavoritesDatabase(act, 1).getTrackIds().isEmpty());
         assertEquals(Act_Menu.class.getName(), menu());
         assertTrue(act.isFinishing());
         assertFalse(Act_Favorite.mediaPlayer.isPlaying());

@@ -63,7 +63,7 @@ public class MenuStartupTest {
         Act_MenuStartup a = start(false);
         FavoriteEntry e = new FavoriteEntry(13);
         e.trackId = 7;
-        a.DBHelper.b(e);
+        a.DBHelper.insert(e);
         a.StartFavorite(null);
         assertNull(next(a, 300));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -83,7 +83,7 @@ public class MenuTest {
         Act_Menu a = start(false);
         FavoriteEntry e = new FavoriteEntry(13);
         e.trackId = 3;
-        a.DBHelper.b(e);
+        a.DBHelper.insert(e);
         a.findViewById(R.id.favoriteLayout).performClick();
         idle(300);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

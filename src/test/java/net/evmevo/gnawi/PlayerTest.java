@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import com.google.android.gms.internal.ads.Eo;
 import interstitial.AdLoader;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -82,11 +81,11 @@ public class PlayerTest {
         a.entryView1.performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("إضافة"));
         a.entryView115.performClick();
-        Eo db = new Eo(a, 1);
-        assertTrue(db.a(1) && db.a(115));
+        FavoritesDatabase db = new FavoritesDatabase(a, 1);
+        assertTrue(db.contains(1) && db.contains(115));
         a.entryView1.performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("حذف"));
-        assertEquals(Arrays.asList(115), db.i());
+        assertEquals(Arrays.asList(115), db.getTrackIds());
         db.close();
 
         Act_Favorite f = Robolectric.buildActivity(Act_Favorite.class).setup().get();

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package net.evmevo.gnawi;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -14,9 +14,9 @@ import java.util.ArrayList;
  * The favourites database: table "musics" holds one row per favourite track id, in the order the
  * tracks were added.
  */
-public class Eo extends SQLiteOpenHelper {
+public class FavoritesDatabase extends SQLiteOpenHelper {
 
-    public Eo(Context context, int version) {
+    public FavoritesDatabase(Context context, int version) {
         super(context, "favorites.db", null, version);
     }
 
@@ -38,7 +38,7 @@ public class Eo extends SQLiteOpenHelper {
     /**
      * Returns the stored track ids, oldest first.
      */
-    public ArrayList<Integer> i() {
+    public ArrayList<Integer> getTrackIds() {
         ArrayList<Integer> trackIds = new ArrayList<>();
         Cursor cursor = getReadableDatabase().rawQuery("SELECT track_id FROM musics ORDER BY id", null);
         while (cursor.moveToNext()) {
@@ -51,7 +51,7 @@ public class Eo extends SQLiteOpenHelper {
     /**
      * Returns true when the track id is stored.
      */
-    public boolean a(int trackId) {
+    public boolean contains(int trackId) {
         Cursor cursor = getReadableDatabase().rawQuery("SELECT id FROM musics WHERE track_id = ?",
                 new String[]{String.valueOf(trackId)});
         boolean stored = cursor.getCount() > 0;
@@ -62,14 +62,14 @@ public class Eo extends SQLiteOpenHelper {
     /**
      * Deletes the track id; returns true when a row was removed.
      */
-    public boolean f(int trackId) {
+    public boolean delete(int trackId) {
         return getWritableDatabase().delete("musics", "track_id = ?", new String[]{String.valueOf(trackId)}) > 0;
     }
 
     /**
      * Stores the entry's track id; returns true when the row was inserted.
      */
-    public boolean b(FavoriteEntry entry) {
+    public boolean insert(FavoriteEntry entry) {
         ContentValues values = new ContentValues();
         values.put("track_id", entry.trackId);
         return getWritableDatabase().insert("musics", null, values) != -1;
