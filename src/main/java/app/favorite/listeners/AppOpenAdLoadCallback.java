@@ -5,8 +5,9 @@ import android.util.Log;
 import ads.Target;
 import app.base.AppBase;
 
-import com.facebook.F_2;
 import com.google.android.gms.internal.ads.w6;
+
+import net.evmevo.gnawi.AppOpenAdManager;
 
 import java.util.Date;
 
@@ -14,10 +15,10 @@ import java.util.Date;
  * Load callback that stores a loaded app-open ad on the manager.
  */
 public final class AppOpenAdLoadCallback extends AppBase {
-    public final F_2 manager;
+    public final AppOpenAdManager manager;
 
-    public AppOpenAdLoadCallback(F_2 f) {
-        this.manager = f;
+    public AppOpenAdLoadCallback(AppOpenAdManager manager) {
+        this.manager = manager;
     }
 
     @Override // app.base.AppBase
@@ -27,11 +28,9 @@ public final class AppOpenAdLoadCallback extends AppBase {
 
     @Override // app.base.AppBase
     public final void onLoaded(Object obj) {
-        w6 w6Var = (w6) obj;
-        F_2 f = this.manager;
         // The load time is recorded together with the ad, so both fields are set on every load.
-        f.c = w6Var;
-        f.b = new Date().getTime();
+        manager.appOpenAd = (w6) obj;
+        manager.loadTime = new Date().getTime();
         Log.d("AppOpenAdManager", "onAdLoaded.");
     }
 }

@@ -18,7 +18,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.z_2;
 
-import com.facebook.F_2;
 import com.google.android.gms.internal.ads.A8;
 import com.google.android.gms.internal.ads.d8;
 import com.google.android.gms.internal.ads.kb;
@@ -52,7 +51,7 @@ public class MyApplication extends Application implements android.app.Applicatio
 
     public static final int DEFAULT_STATE = 0;
     public Activity currentActivity;
-    public F_2 appOpenAdManager;
+    public AppOpenAdManager appOpenAdManager;
 
     @Override
     public final void onCreate() {
@@ -136,12 +135,12 @@ public class MyApplication extends Application implements android.app.Applicatio
         // Registers this application as a process lifecycle observer, so onMoveToForeground runs
         // on ON_START.
         D_2.k.h.a(this);
-        F_2 adManager = new F_2();
+        AppOpenAdManager adManager = new AppOpenAdManager();
         // Starts with no loaded ad, not showing, and a load time of 0.
-        adManager.d = this;
-        adManager.c = null;
-        adManager.a = false;
-        adManager.b = 0L;
+        adManager.application = this;
+        adManager.appOpenAd = null;
+        adManager.isShowingAd = false;
+        adManager.loadTime = 0L;
         appOpenAdManager = adManager;
     }
 
@@ -152,20 +151,20 @@ public class MyApplication extends Application implements android.app.Applicatio
     @z_2(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
 
-        F_2 appOpenAdManager = this.appOpenAdManager;
+        AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         Activity activity = currentActivity;
 
         d_2 callback = new d_2(appOpenAdManager, 4);
 
         // The ad is not shown a second time while one is on screen.
-        if (appOpenAdManager.a) {
+        if (appOpenAdManager.isShowingAd) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
             return;
         }
         boolean availableAd = true;
 
         // Example: an ad loaded 14,400,001 ms ago is past the limit and is dropped.
-        if ( appOpenAdManager.c != null && new Date().getTime() - appOpenAdManager.b < (4 * 3600000)) { // 4 * 3,600,000 milliseconds = 4 hours
+        if ( appOpenAdManager.appOpenAd != null && new Date().getTime() - appOpenAdManager.loadTime < (4 * 3600000)) { // 4 * 3,600,000 milliseconds = 4 hours
             availableAd= true ;
         } else {
             availableAd= false ;
@@ -174,26 +173,26 @@ public class MyApplication extends Application implements android.app.Applicatio
         if (!availableAd) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
 
-            appOpenAdManager.c= null;
+            appOpenAdManager.appOpenAd= null;
             builders.RequestConfig requestConfiguration
                     = new builders.RequestConfig(20);
             AdRequest adRequest = new AdRequest(requestConfiguration);
             w6.a(
                     activity,
-                    ((MyApplication) appOpenAdManager.d).getResources().getString(R.string.lockGoogleAppOpenAd),
+                    appOpenAdManager.application.getResources().getString(R.string.lockGoogleAppOpenAd),
                     adRequest,new AppOpenAdLoadCallback(appOpenAdManager));
 
             return;
         }
 
         Log.d("AppOpenAdManager", "Will show ad.");
-        w6 appOpenAd = (w6) appOpenAdManager.c;
+        w6 appOpenAd = appOpenAdManager.appOpenAd;
         AppOpenAdContentCallback mobileContentCallback =
                 new AppOpenAdContentCallback(
                         appOpenAdManager, callback);
         appOpenAd.b.b= mobileContentCallback;
         // The showing flag is set before show so a repeat ON_START during display returns early.
-        appOpenAdManager.a= true;
+        appOpenAdManager.isShowingAd= true;
         appOpenAd.b(activity);
 
     }
@@ -225,7 +224,7 @@ public class MyApplication extends Application implements android.app.Applicatio
      */
     @Override
     public final void onActivityStarted(Activity activity) {
-        if (!appOpenAdManager.a) {
+        if (!appOpenAdManager.isShowingAd) {
             currentActivity = activity;
         }
 

@@ -7,7 +7,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 import app.favorite.listeners.AppOpenAdContentCallback;
-import com.facebook.F_2;
 import com.google.android.gms.internal.ads.w6;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,47 +32,47 @@ public class MyApplicationTest {
     /** First foreground loads the app-open ad, the next shows it; after dismissal the next loads again. */
     @Test
     public void appOpenAdLoadsThenShowsThenReloads() {
-        F_2 ads = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenAdManager;
+        AppOpenAdManager ads = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenAdManager;
         ActivityController<Act_Welcome> c = Robolectric.buildActivity(Act_Welcome.class).setup();
         idle();
-        w6 first = (w6) ads.c;
+        w6 first = ads.appOpenAd;
         assertNotNull("first foreground did not load", first);
         assertNull(first.b.b);
-        assertFalse(ads.a);
+        assertFalse(ads.isShowingAd);
 
         c.pause().stop().restart();
         assertTrue(first.b.b instanceof AppOpenAdContentCallback);
-        assertTrue("not showing", ads.a);
+        assertTrue("not showing", ads.isShowingAd);
         idle();
-        assertFalse("still showing after dismissal", ads.a);
-        assertNull(ads.c);
+        assertFalse("still showing after dismissal", ads.isShowingAd);
+        assertNull(ads.appOpenAd);
 
         c.pause().stop().restart();
         idle();
-        assertNotNull("no reload after dismissal", ads.c);
-        assertNotSame(first, ads.c);
-        assertFalse(ads.a);
+        assertNotNull("no reload after dismissal", ads.appOpenAd);
+        assertNotSame(first, ads.appOpenAd);
+        assertFalse(ads.isShowingAd);
     }
 
     /** A failed load leaves no ad (next foreground loads again); an ad 4 h old is replaced, not shown. */
     @Test
     public void appOpenAdFailureAndExpiry() {
-        F_2 ads = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenAdManager;
+        AppOpenAdManager ads = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenAdManager;
         w6.failNextLoad = true;
         ActivityController<Act_Welcome> c = Robolectric.buildActivity(Act_Welcome.class).setup();
         idle();
-        assertNull(ads.c);
+        assertNull(ads.appOpenAd);
 
         c.pause().stop().restart();
         idle();
-        w6 old = (w6) ads.c;
+        w6 old = ads.appOpenAd;
         assertNotNull(old);
-        ads.b -= 4 * 3600000L; // loaded 4 h ago (the wall clock is not the looper's)
+        ads.loadTime -= 4 * 3600000L; // loaded 4 h ago (the wall clock is not the looper's)
         c.pause().stop().restart();
-        assertFalse("stale ad shown", ads.a);
+        assertFalse("stale ad shown", ads.isShowingAd);
         assertNull(old.b.b);
         idle();
-        assertNotNull(ads.c);
-        assertNotSame(old, ads.c);
+        assertNotNull(ads.appOpenAd);
+        assertNotSame(old, ads.appOpenAd);
     }
 }
