@@ -1,5 +1,6 @@
-// Stands in for androidx.lifecycle.LifecycleRegistry as ProcessLifecycleOwner (D_2) uses it: keeps the
-// observers and hands each event to the observer's generated <Class>_LifecycleAdapter.
+// Stands in for androidx.lifecycle.LifecycleRegistry (lifecycle-runtime, an aar) as
+// ProcessLifecycleOwner uses it: keeps the observers and hands each event to the observer's
+// generated <Class>_LifecycleAdapter.
 package androidx.lifecycle;
 
 import android.app.Application;
@@ -10,28 +11,50 @@ import java.util.ArrayList;
 import lifecycle.CallLogger;
 
 public class LifecycleRegistry extends Lifecycle {
-    private final D_2 owner;
+    private final ProcessLifecycleOwner owner;
+    private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
     private final ArrayList<Object> adapters = new ArrayList<>();
+    private State state = State.INITIALIZED;
 
-    LifecycleRegistry(D_2 owner) {
+    LifecycleRegistry(ProcessLifecycleOwner owner) {
         this.owner = owner;
     }
 
-    /** addObserver: the adapter is looked up by the library's naming convention. */
-    public void a(Object observer) {
+    /** The adapter is looked up by the library's naming convention. */
+    @Override
+    public void addObserver(LifecycleObserver observer) {
         if (observer instanceof Application && owner.attach((Application) observer)) {
+            observers.clear();
             adapters.clear();
+            state = State.INITIALIZED;
         }
         try {
             Class<?> adapterClass = Class.forName(observer.getClass().getName() + "_LifecycleAdapter",
                     true, observer.getClass().getClassLoader());
             adapters.add(adapterClass.getConstructor(observer.getClass()).newInstance(observer));
+            observers.add(observer);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("No lifecycle adapter for " + observer.getClass().getName(), e);
         }
     }
 
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        int index = observers.indexOf(observer);
+        if (index >= 0) {
+            observers.remove(index);
+            adapters.remove(index);
+        }
+    }
+
+    /** The state that the last event handed on leads to (ON_START: STARTED). */
+    @Override
+    public State getCurrentState() {
+        return state;
+    }
+
     void handleLifecycleEvent(Event event) {
+        state = event.getTargetState();
         for (Object adapter : adapters) {
             try {
                 Method method = adapter.getClass().getMethod("handleLifecycleEvent",

@@ -13,10 +13,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.D_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.A8;
 import com.google.android.gms.internal.ads.d8;
@@ -47,7 +47,7 @@ import adutil.AdExecutors;
  * foreground.
  */
 public class MyApplication extends Application implements android.app.Application.ActivityLifecycleCallbacks,
-        q_2 {
+        LifecycleObserver {
 
     public static final int DEFAULT_STATE = 0;
     public Activity currentActivity;
@@ -134,7 +134,7 @@ public class MyApplication extends Application implements android.app.Applicatio
 
         // Registers this application as a process lifecycle observer, so onMoveToForeground runs
         // on ON_START.
-        D_2.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         AppOpenAdManager adManager = new AppOpenAdManager();
         // Starts with no loaded ad, not showing, and a load time of 0.
         adManager.application = this;
@@ -148,7 +148,7 @@ public class MyApplication extends Application implements android.app.Applicatio
      * On each foreground move, shows a cached ad that is under 4 hours old. Otherwise it clears
      * the cache and requests a new ad.
      */
-    @z_2(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
 
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;

@@ -1,5 +1,6 @@
-// Stands in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process, an aar): counts the
-// started activities of the process and sends ON_START when the first one starts.
+// Stands in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process, an aar started by
+// androidx.startup's manifest-merged initializer, which this build can't run): counts the started
+// activities of the process and sends ON_START when the first one starts.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -7,13 +8,22 @@ import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;
 
-public class D_2 implements Application.ActivityLifecycleCallbacks {
-    public static final D_2 k = new D_2();
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
-    public final LifecycleRegistry h = new LifecycleRegistry(this);
+    private final LifecycleRegistry registry = new LifecycleRegistry(this);
     private Application application;
     private int startedCount;
     private boolean changingConfigurations;
+
+    public static ProcessLifecycleOwner get() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
 
     /** True when app is a new Application (a test host makes one per test): counting starts afresh. */
     boolean attach(Application app) {
@@ -37,7 +47,7 @@ public class D_2 implements Application.ActivityLifecycleCallbacks {
             if (changingConfigurations) {
                 changingConfigurations = false;
             } else {
-                h.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
         }
     }
