@@ -5,7 +5,7 @@ package k1;
 import android.content.Context;
 
 import f1.m_2;
-import I.g_2;
+import net.evmevo.gnawi.AdsInitializationListener;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public class D0_2 {
     // Lock for the settings manager
     public final Object d = new Object();
     // Queued init listeners
-    public final Object e = new ArrayList<g_2>();
+    public final Object e = new ArrayList<AdsInitializationListener>();
     // Settings manager (a0_2)
     public Object f;
     // Settings (m_2)
@@ -46,15 +46,15 @@ public class D0_2 {
 
     /** Runs initialization and reports completion to each queued listener. */
     public void p(Context context) {
-        ArrayList<g_2> listeners;
+        ArrayList<AdsInitializationListener> listeners;
         synchronized (a) {
             c = true;
             b = false;
-            listeners = new ArrayList<>((ArrayList<g_2>) e);
-            ((ArrayList<g_2>) e).clear();
+            listeners = new ArrayList<>((ArrayList<AdsInitializationListener>) e);
+            ((ArrayList<AdsInitializationListener>) e).clear();
         }
-        for (g_2 listener : listeners) {
-            listener.a(d());
+        for (AdsInitializationListener listener : listeners) {
+            listener.onInitializationComplete(d());
         }
     }
 }

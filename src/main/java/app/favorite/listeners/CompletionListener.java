@@ -2,7 +2,6 @@ package app.favorite.listeners;
 
 import android.media.MediaPlayer;
 
-import playback.ListenerHolder;
 import net.evmevo.gnawi.Act_Favorite;
 import net.evmevo.gnawi.Act_Player;
 import net.evmevo.gnawi.Act_Startup;
@@ -24,11 +23,11 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     public final void onCompletion(MediaPlayer player) {
         switch (this.mode) {
             case 0:
-                ListenerHolder holder = (ListenerHolder) this.target;
+                FavoriteProgressTask holder = (FavoriteProgressTask) this.target;
                 // Favorite keeps its player in a static field, whereas the other two screens read
                 // an instance field.
                 MediaPlayer mediaPlayer = Act_Favorite.mediaPlayer;
-                ((Act_Favorite) holder.activity).playNextTrack(mediaPlayer);
+                holder.activity.playNextTrack(mediaPlayer);
                 return;
             case 1:
                 Act_Player playerActivity = ((PlayerProgressTask) this.target).player;

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 
 import net.evmevo.gnawi.Act_Favorite;
 import net.evmevo.gnawi.Act_Player;
+import net.evmevo.gnawi.ToastStyler;
 
 /**
  * Filters the song list as the search text changes; kind 0 serves the favorites screen and any
@@ -45,8 +46,8 @@ public final class SearchTextWatcher implements TextWatcher {
                 for (int i = favorite.trackCount; i >= 1; i--) {
 
                     // Update title for each track in favorites
-                    int titleResId = favorite.getResources().getIdentifier(com.facebook.login.ToastStyler.indexedName(i, "titleMusic"), "string", favorite.getPackageName());
-                    ((TextView) favorite.findViewById(favorite.getResources().getIdentifier(com.facebook.login.ToastStyler.indexedName(i, "titleMusic"),"id", favorite.getPackageName()
+                    int titleResId = favorite.getResources().getIdentifier(ToastStyler.indexedName(i, "titleMusic"), "string", favorite.getPackageName());
+                    ((TextView) favorite.findViewById(favorite.getResources().getIdentifier(ToastStyler.indexedName(i, "titleMusic"),"id", favorite.getPackageName()
                     ))).setText(favorite.getText(titleResId));
 
 
@@ -54,7 +55,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE)
                             .matcher(favorite.getString(titleResId)).find()) {
                         favorite.currentRow = (LinearLayout) favorite.findViewById(
-                                favorite.getResources().getIdentifier(com.facebook.login.ToastStyler.indexedName(i, "LLSong"),"id", favorite.getPackageName()));
+                                favorite.getResources().getIdentifier(ToastStyler.indexedName(i, "LLSong"),"id", favorite.getPackageName()));
 
                         // Show row if present in favorites list
                         if (favorite.favoriteTracks.contains(Integer.valueOf(i))) {
@@ -187,12 +188,12 @@ public final class SearchTextWatcher implements TextWatcher {
                 // Same matching as the favorites branch but with no favorites check, so every
                 // matching track row is shown.
                 for (int j = player.trackCount; j >= 1; j--) {
-                    final int titleResId = player.getResources().getIdentifier(com.facebook.login.ToastStyler.indexedName(j, "titleMusic"), "string", player.getPackageName());
-                    ((TextView) player.findViewById(player.getResources().getIdentifier(com.facebook.login.ToastStyler.indexedName(j, "titleMusic"), "id", player.getPackageName()))).setText(player.getText(titleResId));
+                    final int titleResId = player.getResources().getIdentifier(ToastStyler.indexedName(j, "titleMusic"), "string", player.getPackageName());
+                    ((TextView) player.findViewById(player.getResources().getIdentifier(ToastStyler.indexedName(j, "titleMusic"), "id", player.getPackageName()))).setText(player.getText(titleResId));
                     // Flag 2 is Pattern.CASE_INSENSITIVE, so this matches the favorites branch's
                     // search.
                     if (Pattern.compile(Pattern.quote(searchText), 2).matcher(player.getString(titleResId)).find()) {
-                        player.currentRow = (LinearLayout) player.findViewById(player.getResources().getIdentifier(com.facebook.login.ToastStyler.indexedName(j, "LLSong"), "id", player.getPackageName()));
+                        player.currentRow = (LinearLayout) player.findViewById(player.getResources().getIdentifier(ToastStyler.indexedName(j, "LLSong"), "id", player.getPackageName()));
                         // Value 0 is View.VISIBLE.
                         player.currentRow.setVisibility(0);
                     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import base.ActivityHolder;
-import com.facebook.login.ToastStyler;
+import net.evmevo.gnawi.ToastStyler;
 import net.evmevo.gnawi.Act_Favorite;
 import net.evmevo.gnawi.Act_Player;
 import net.evmevo.gnawi.Act_Startup;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.login.ToastStyler;
+import net.evmevo.gnawi.ToastStyler;
 
 import net.evmevo.gnawi.Act_Startup;
 import net.evmevo.gnawi.R;

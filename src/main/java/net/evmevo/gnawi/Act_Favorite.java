@@ -50,6 +50,7 @@ import app.favorite.listeners.FavoriteFocusChangeListener;
 import app.favorite.listeners.FavoriteItemClickListener;
 import app.favorite.listeners.FavoriteMiscClickListener;
 import app.favorite.listeners.FavoriteOptionClickListener;
+import app.favorite.listeners.FavoriteProgressTask;
 import app.favorite.listeners.FavoriteSlotClickListener;
 import app.favorite.listeners.FavoriteSongClickListener;
 import app.favorite.listeners.FavoriteToggleClickListener;
@@ -66,7 +67,6 @@ import java.util.Random;
 
 import interstitial.AdLoader;
 
-import playback.ListenerHolder;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -93,7 +93,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
     public static MediaPlayer mediaPlayer;
     public String currentUri;
     public Handler playbackHandler;
-    public ListenerHolder playbackRunnable;
+    public FavoriteProgressTask playbackRunnable;
 
     public boolean hasStartedPlayback = false;
     public AudioManager audioManager;
@@ -685,7 +685,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
         // A new Handler and runnable are created on every track change. Callbacks posted on the
         // old handler are removed by callers before they switch tracks.
         playbackHandler = new Handler();
-        playbackRunnable = new ListenerHolder(this, 28);
+        playbackRunnable = new FavoriteProgressTask(this, 28);
     }
 
     /**
@@ -2219,8 +2219,8 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
         // and view id in that range must exist, or getText or setText fails.
         lastTrack = trackCount;
         while (lastTrack >= 1) {
-            int stringId = getResources().getIdentifier(com.facebook.login.ToastStyler.indexedName(lastTrack, "titleMusic"), "string", getPackageName());
-            TextView titleView = (TextView) findViewById(getResources().getIdentifier(com.facebook.login.ToastStyler.indexedName(lastTrack, "titleMusic"), "id", getPackageName()));
+            int stringId = getResources().getIdentifier(ToastStyler.indexedName(lastTrack, "titleMusic"), "string", getPackageName());
+            TextView titleView = (TextView) findViewById(getResources().getIdentifier(ToastStyler.indexedName(lastTrack, "titleMusic"), "id", getPackageName()));
             titleView.setText(getText(stringId));
             lastTrack--;
         }
@@ -2905,9 +2905,9 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
             // The toast's text view is restyled only below API 29. Newer versions leave the toast
             // view at its default.
             if (Build.VERSION.SDK_INT < 29) {
-                TextView messageView = (TextView) com.facebook.login.ToastStyler.findStyledView(toast, 2131230946, android.R.id.message);
+                TextView messageView = (TextView) ToastStyler.findStyledView(toast, 2131230946, android.R.id.message);
                 messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
-                com.facebook.login.ToastStyler.applyTextStyle("#000000", messageView, 17);
+                ToastStyler.applyTextStyle("#000000", messageView, 17);
             }
 
             toast.show();
@@ -2917,9 +2917,9 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 repeatMode = "repeat_random";
                 toast = Toast.makeText(getBaseContext(), "تم تفعيل وضع الإنتقال العشوائي بين الأغاني", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    TextView messageView = (TextView) com.facebook.login.ToastStyler.findStyledView(toast, 2131230946, android.R.id.message);
+                    TextView messageView = (TextView) ToastStyler.findStyledView(toast, 2131230946, android.R.id.message);
                     messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
-                    com.facebook.login.ToastStyler.applyTextStyle("#000000", messageView, 17);
+                    ToastStyler.applyTextStyle("#000000", messageView, 17);
                 }
 
                 toast.show();
@@ -2928,9 +2928,9 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 repeatMode = "off";
                 toast = Toast.makeText(selfActivity, "تم الرجوع إلى وضع الإنتقال العادي بين الأغاني", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    TextView messageView = (TextView) com.facebook.login.ToastStyler.findStyledView(toast, 2131230946, android.R.id.message);
+                    TextView messageView = (TextView) ToastStyler.findStyledView(toast, 2131230946, android.R.id.message);
                     messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
-                    com.facebook.login.ToastStyler.applyTextStyle("#000000", messageView, 17);
+                    ToastStyler.applyTextStyle("#000000", messageView, 17);
                 }
 
                 toast.show();
@@ -3005,7 +3005,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 refreshFavoriteHighlights();
                 Toast toast = Toast.makeText(selfActivity, "تم حذف هذه الأغنية من قائمتك المفضلة", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    com.facebook.login.ToastStyler.applyTextStyle("#FFFFFF", (TextView) com.facebook.login.ToastStyler.findStyledView(toast, 2131230945, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, 2131230945, android.R.id.message), 17);
                 }
 
                 toast.show();
@@ -3032,7 +3032,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 iconView.setBackgroundResource(R.drawable.stylefavorited);
                 Toast toast = Toast.makeText(selfActivity, "تم إضافة هذه الأغنية إلى قائمتك المفضلة ", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    com.facebook.login.ToastStyler.applyTextStyle("#FFFFFF", (TextView) com.facebook.login.ToastStyler.findStyledView(toast, 2131230944, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, 2131230944, android.R.id.message), 17);
                 }
 
                 toast.show();

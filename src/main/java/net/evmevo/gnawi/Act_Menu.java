@@ -43,7 +43,6 @@ import adutil.AdExecutors;
 import adutil.AdLog;
 import builders.RequestConfig;
 
-import com.facebook.login.ToastStyler;
 import com.google.android.gms.internal.ads.A8;
 import com.google.android.gms.internal.ads.Y8;
 import com.google.android.gms.internal.ads.d8;
@@ -57,6 +56,7 @@ import app.favorite.listeners.DismissClickListener;
 import app.favorite.listeners.HideViewAction;
 import app.favorite.listeners.MenuActionRunnable;
 import app.favorite.listeners.MenuClickListener;
+import app.favorite.listeners.NativeAdCallback;
 
 import interstitial.AdLoader;
 
@@ -375,7 +375,7 @@ public class Act_Menu extends i {
 
         NativeLoaderBuilder builder = new NativeLoaderBuilder(this, nativeAdUnitId);
 
-        builder.setNativeListener(new M.d_2(this, 2));
+        builder.setNativeListener(new NativeAdCallback(this, 2));
 
         x0_2 videoOptionsBuilder = new x0_2();
         videoOptionsBuilder.c = false;

@@ -33,7 +33,6 @@ import android.widget.Toast;
 
 import builders.RequestConfig;
 
-import com.facebook.login.ToastStyler;
 import com.google.android.gms.internal.ads.A8;
 import com.google.android.gms.internal.ads.Y8;
 import com.google.android.gms.internal.ads.a8;
@@ -51,6 +50,7 @@ import app.favorite.listeners.DismissClickListener;
 import app.favorite.listeners.HideViewAction;
 import app.favorite.listeners.MenuStartupClickListener;
 import app.favorite.listeners.MenuStartupRunnable;
+import app.favorite.listeners.NativeAdCallback;
 
 import j$.time.LocalDate;
 import java.util.Objects;
@@ -475,7 +475,7 @@ public class Act_MenuStartup extends i {
 
         adloading.NativeLoaderBuilder builder = new adloading.NativeLoaderBuilder(this, adUnitId);
 
-        builder.setNativeListener(new M.d_2(
+        builder.setNativeListener(new NativeAdCallback(
                         this,3));
 
         x0_2 videoOptionsBuilder = new x0_2();

@@ -46,7 +46,6 @@ import adutil.AdLog;
 
 import builders.RequestConfig;
 
-import com.facebook.login.ToastStyler;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.A8;
 import com.google.android.gms.internal.ads.Y8;
@@ -61,6 +60,7 @@ import ui.ActivityHolder;
 import app.favorite.listeners.ActivityCallback;
 import app.favorite.listeners.FavoriteFocusChangeListener;
 import app.favorite.listeners.HideViewAction;
+import app.favorite.listeners.NativeAdCallback;
 import app.favorite.listeners.PlayerActionClickHandler;
 import app.favorite.listeners.PlayerClickHandler;
 import app.favorite.listeners.PlayerClickListener;
@@ -979,7 +979,7 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
     public final void loadNativeAd() {
         NativeLoaderBuilder builder = new NativeLoaderBuilder(this, nativeAdUnitId);
 
-        builder.setNativeListener(new M.d_2(this, 1));
+        builder.setNativeListener(new NativeAdCallback(this, 1));
 
         x0_2 videoOptionsBuilder = new x0_2();
         videoOptionsBuilder.c = false;

@@ -56,7 +56,6 @@ import adutil.AdLog;
 
 import base.ActivityHolder;
 
-import com.facebook.login.ToastStyler;
 import com.google.android.gms.internal.ads.A8;
 import com.google.android.gms.internal.ads.Y8;
 import com.google.android.gms.internal.ads.d8;

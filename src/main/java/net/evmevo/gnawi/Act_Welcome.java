@@ -25,6 +25,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import ads.AdRequest;
 
 import app.favorite.listeners.ActivityCallback;
+import app.favorite.listeners.OpenNextScreenTask;
 
 import j$.time.LocalDate;
 import j$.time.format.DateTimeFormatter;
@@ -158,7 +159,7 @@ public class Act_Welcome extends Activity {
 
         final Handler handler = new Handler();
         // After 8 seconds the runnable in mode 12 runs, even without a tap.
-        handler.postDelayed(new F0.a_2(this, 12), 8000);
+        handler.postDelayed(new OpenNextScreenTask(this, 12), 8000);
 
         // The session counter defaults to 1 and is incremented before saving, so the first launch
         // stores 2.

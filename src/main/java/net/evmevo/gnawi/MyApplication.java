@@ -1,9 +1,5 @@
 package net.evmevo.gnawi;
 
-import I.g_2;
-
-import M.d_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -31,6 +27,7 @@ import f1.m_2;
 import app.favorite.listeners.AppOpenAdContentCallback;
 import app.favorite.listeners.AppOpenAdLoadCallback;
 import app.favorite.listeners.CompatHelper;
+import app.favorite.listeners.NativeAdCallback;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -59,7 +56,7 @@ public class MyApplication extends Application implements android.app.Applicatio
 
         registerActivityLifecycleCallbacks(this);
 
-        g_2 listener = new g_2();
+        AdsInitializationListener listener = new AdsInitializationListener();
 
         D0_2 mobileAds = D0_2.f();
         // If initialization is in progress, the listener is only queued. If it is already done,
@@ -72,7 +69,7 @@ public class MyApplication extends Application implements android.app.Applicatio
                     break initialization;
                 }
                 if (mobileAds.c) {
-                    listener.a(mobileAds.d());
+                    listener.onInitializationComplete(mobileAds.d());
                     break initialization;
                 }
                 mobileAds.b = true;
@@ -154,7 +151,7 @@ public class MyApplication extends Application implements android.app.Applicatio
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         Activity activity = currentActivity;
 
-        d_2 callback = new d_2(appOpenAdManager, 4);
+        NativeAdCallback callback = new NativeAdCallback(appOpenAdManager, 4);
 
         // The ad is not shown a second time while one is on screen.
         if (appOpenAdManager.isShowingAd) {

@@ -1,4 +1,4 @@
-package com.facebook.login;
+package net.evmevo.gnawi;
 
 import android.graphics.Color;
 import android.view.View;

@@ -1,15 +1,15 @@
-package F0;
+package app.favorite.listeners;
 
 import net.evmevo.gnawi.Act_Welcome;
 
 /**
  * The splash screen's delayed step (kind 12): once the delay is over it opens the next screen.
  */
-public final class a_2 implements Runnable {
+public final class OpenNextScreenTask implements Runnable {
     public final int kind;
     public final Act_Welcome welcome;
 
-    public a_2(Act_Welcome welcome, int kind) {
+    public OpenNextScreenTask(Act_Welcome welcome, int kind) {
         this.kind = kind;
         this.welcome = welcome;
     }

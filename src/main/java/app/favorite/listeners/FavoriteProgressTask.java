@@ -1,9 +1,7 @@
-package playback;
+package app.favorite.listeners;
 
 import android.media.MediaPlayer;
 
-import app.favorite.listeners.CompletionListener;
-import app.favorite.listeners.SeekListener;
 import net.evmevo.gnawi.Act_Favorite;
 
 /**
@@ -11,10 +9,10 @@ import net.evmevo.gnawi.Act_Favorite;
  * player and reposts itself every 10 ms until playbackHandler's callbacks are removed. Act_Favorite
  * always passes kind 28, which selects nothing further here.
  */
-public final class ListenerHolder implements Runnable {
+public final class FavoriteProgressTask implements Runnable {
     public final Act_Favorite activity;
 
-    public ListenerHolder(Act_Favorite activity, int kind) {
+    public FavoriteProgressTask(Act_Favorite activity, int kind) {
         this.activity = activity;
     }
 

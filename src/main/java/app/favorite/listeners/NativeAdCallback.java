@@ -1,4 +1,4 @@
-package M;
+package app.favorite.listeners;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -25,10 +25,10 @@ import net.evmevo.gnawi.Act_Player;
  * and kind 1 for Act_Player.
  * Kind 4: holds the app-open ad manager for AppOpenAdContentCallback.
  */
-public final class d_2 extends ValueHolder implements NativeAdListener {
+public final class NativeAdCallback extends ValueHolder implements NativeAdListener {
     public final int kind;
 
-    public d_2(Object value, int kind) {
+    public NativeAdCallback(Object value, int kind) {
         super(value);
         this.kind = kind;
     }
