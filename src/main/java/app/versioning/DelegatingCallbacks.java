@@ -108,6 +108,7 @@ import nativead.NativeAdHandle;
 import nativead.NativeAdListener;
 
 import net.evmevo.gnawi.Act_Startup;
+import net.evmevo.gnawi.R;
 
 import os.CancelListener;
 
@@ -344,18 +345,18 @@ public final class DelegatingCallbacks implements ParamAppender, CancelListener,
             oldController.a();
         }
         owner.adController = nativeAd;
-        FrameLayout canvas = owner.exitDialog.findViewById(2131362219);
-        NativeAdView adHost = (NativeAdView) owner.getLayoutInflater().inflate(2131558431, canvas, false);
-        MediaView mediaView = adHost.findViewById(2131361985);
+        FrameLayout canvas = owner.exitDialog.findViewById(R.id.native_ad_frame);
+        NativeAdView adHost = (NativeAdView) owner.getLayoutInflater().inflate(R.layout.native_ad_view, canvas, false);
+        MediaView mediaView = adHost.findViewById(R.id.ad_media);
         adHost.setMediaView(mediaView);
-        adHost.setHeadlineView(adHost.findViewById(2131361984));
-        adHost.setBodyView(adHost.findViewById(2131361980));
-        adHost.setCallToActionView(adHost.findViewById(2131361981));
-        adHost.setIconView(adHost.findViewById(2131361979));
-        adHost.setPriceView(adHost.findViewById(2131361987));
-        adHost.setStarRatingView(adHost.findViewById(2131361988));
-        adHost.setStoreView(adHost.findViewById(2131361989));
-        adHost.setAdvertiserView(adHost.findViewById(2131361978));
+        adHost.setHeadlineView(adHost.findViewById(R.id.ad_headline));
+        adHost.setBodyView(adHost.findViewById(R.id.ad_body));
+        adHost.setCallToActionView(adHost.findViewById(R.id.ad_call_to_action));
+        adHost.setIconView(adHost.findViewById(R.id.ad_app_icon));
+        adHost.setPriceView(adHost.findViewById(R.id.ad_price));
+        adHost.setStarRatingView(adHost.findViewById(R.id.ad_stars));
+        adHost.setStoreView(adHost.findViewById(R.id.ad_store));
+        adHost.setAdvertiserView(adHost.findViewById(R.id.ad_advertiser));
         View headlineView = adHost.getHeadlineView();
         Objects.requireNonNull(headlineView);
         ((TextView) headlineView).setText(nativeAd.c());

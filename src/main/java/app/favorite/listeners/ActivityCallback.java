@@ -12,6 +12,7 @@ import net.evmevo.gnawi.Act_MenuStartup;
 import net.evmevo.gnawi.Act_Player;
 import net.evmevo.gnawi.Act_Startup;
 import net.evmevo.gnawi.Act_Welcome;
+import net.evmevo.gnawi.R;
 
 /**
  * One callback type serves six activities; kind picks the activity class the stored Activity is
@@ -62,8 +63,8 @@ public final class ActivityCallback extends AppBase {
                 AdLoader adLoader =(AdLoader) loaded;
                 Act_Favorite activity = (Act_Favorite) this.activity;
                 activity.adController = adLoader;
-                activity.forwardButton.setBackgroundResource(2131230947);
-                activity.pauseButton.setBackgroundResource(2131230947);
+                activity.forwardButton.setBackgroundResource(R.drawable.ad_ready);
+                activity.pauseButton.setBackgroundResource(R.drawable.ad_ready);
                 adLoader.setCallback(new com.google.ads.mediation.ShowCallback(this, 1));
                 return;
             case 1:
@@ -73,8 +74,8 @@ public final class ActivityCallback extends AppBase {
                 // Orientation 1 is portrait; in landscape the ad is still stored but the buttons
                 // keep their current backgrounds.
                 if (activity2.getResources().getConfiguration().orientation == 1) {
-                    activity2.primaryButton.setBackgroundResource(2131231078);
-                    activity2.secondaryButton.setBackgroundResource(2131231075);
+                    activity2.primaryButton.setBackgroundResource(R.drawable.menu_primary_ad_ready);
+                    activity2.secondaryButton.setBackgroundResource(R.drawable.menu_secondary_ad_ready);
                     return;
                 }
                 return;
@@ -83,7 +84,7 @@ public final class ActivityCallback extends AppBase {
                 Act_MenuStartup activity3 = (Act_MenuStartup) this.activity;
                 activity3.adManager = adLoader2;
                 if (activity3.getResources().getConfiguration().orientation == 1) {
-                    activity3.bannerLayout.setBackgroundResource(2131231122);
+                    activity3.bannerLayout.setBackgroundResource(R.drawable.menu_primary);
                     return;
                 }
                 return;
@@ -91,15 +92,15 @@ public final class ActivityCallback extends AppBase {
                 AdLoader adLoader3 = (AdLoader) loaded;
                 Act_Player activity4 = (Act_Player) this.activity;
                 activity4.adManager = adLoader3;
-                activity4.forwardButton.setBackgroundResource(2131230947);
-                activity4.pauseButton.setBackgroundResource(2131230947);
+                activity4.forwardButton.setBackgroundResource(R.drawable.ad_ready);
+                activity4.pauseButton.setBackgroundResource(R.drawable.ad_ready);
                 adLoader3.setCallback(new com.google.ads.mediation.ShowCallback(this, 2));
                 return;
             case 4:
                 AdLoader adLoader4 = (AdLoader) loaded;
                 Act_Startup activity5 = (Act_Startup) this.activity;
                 activity5.consentForm = adLoader4;
-                activity5.pauseButton.setBackgroundResource(2131230939);
+                activity5.pauseButton.setBackgroundResource(R.drawable.ad_ready_single);
                 adLoader4.setCallback(new com.google.ads.mediation.ShowCallback(this, 3));
                 return;
             // Every kind not listed above, including negative values, is treated as Act_Welcome.

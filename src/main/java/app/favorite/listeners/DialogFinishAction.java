@@ -3,6 +3,7 @@ package app.favorite.listeners;
 import ads.ActionCallback;
 
 import net.evmevo.gnawi.Act_Menu;
+import net.evmevo.gnawi.R;
 
 /**
  * Runs after a menu interstitial ends; mode 0 continues the "full" open and any other mode the
@@ -27,15 +28,15 @@ public final class DialogFinishAction extends ActionCallback {
                 // null.
                 act.dialog.dismiss();
                 // Both modes reset the two buttons to the same backgrounds.
-                act.primaryButton.setBackgroundResource(2131231122);
-                act.secondaryButton.setBackgroundResource(2131231123);
+                act.primaryButton.setBackgroundResource(R.drawable.menu_primary);
+                act.secondaryButton.setBackgroundResource(R.drawable.menu_secondary);
                 return;
             default:
                 Act_Menu act2 = this.menu;
                 act2.openDirect();
                 act2.dialog.dismiss();
-                act2.primaryButton.setBackgroundResource(2131231122);
-                act2.secondaryButton.setBackgroundResource(2131231123);
+                act2.primaryButton.setBackgroundResource(R.drawable.menu_primary);
+                act2.secondaryButton.setBackgroundResource(R.drawable.menu_secondary);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.favorite.listeners;
 import android.view.View;
 
 import net.evmevo.gnawi.Act_Favorite;
+import net.evmevo.gnawi.R;
 
 // Handles track buttons and sleep timer options
 public final class FavoriteOptionClickListener implements View.OnClickListener {
@@ -164,7 +165,7 @@ public final class FavoriteOptionClickListener implements View.OnClickListener {
                 // rather than adding to it.
                 favorite.startSleepTimer(0L);
                 // Resets the timer icon so it no longer shows an active timer.
-                favorite.alarmIcon.setImageResource(2131231069);
+                favorite.alarmIcon.setImageResource(R.drawable.indetitulor);
 
                 if (++favorite.defaultRepeat % 3 == 0)
                     favorite.showLoadingDialog();

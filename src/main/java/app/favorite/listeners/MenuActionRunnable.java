@@ -10,6 +10,7 @@ import interstitial.AdLoader;
 import java.util.Objects;
 
 import net.evmevo.gnawi.Act_Menu;
+import net.evmevo.gnawi.R;
 
 /**
  * Mode 0 and 1 are menu actions gated behind an interstitial; mode 2 is the delayed step that
@@ -33,7 +34,7 @@ public final class MenuActionRunnable implements Runnable {
                 // the ad, and "full" mode opens only after the ad finishes.
                 if (act.adManager != null) {
                     act.dialog = new Dialog(act);
-                    act.dialog.setContentView(2131558514);
+                    act.dialog.setContentView(R.layout.loading);
                     // ColorDrawable(0) is fully transparent, so only the dialog content is
                     // visible.
                     Objects.requireNonNull(act.dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
@@ -52,7 +53,7 @@ public final class MenuActionRunnable implements Runnable {
                 Act_Menu act2 = this.menu;
                 if (act2.adManager != null) {
                     act2.dialog = new Dialog(act2);
-                    act2.dialog.setContentView(2131558514);
+                    act2.dialog.setContentView(R.layout.loading);
                     Objects.requireNonNull(act2.dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
                     act2.dialog.setCanceledOnTouchOutside(false);
                     act2.dialog.show();

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import net.evmevo.gnawi.Act_Menu;
+import net.evmevo.gnawi.R;
 
 /**
  * Mode 0 shares the app, mode 1 opens its store page, and any other mode closes the exit dialog
@@ -31,9 +32,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 try {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", act.getString(2131820746) + " \u0623\u063a\u0627\u0646\u064a \u0628\u062f\u0648\u0646 \u0646\u062a");
-                    String body = "\n  \u0623\u063a\u0627\u0646\u064a " + act.getString(2131820746) + "  \u0627\u0644\u0642\u062f\u064a\u0645\u0629 \u0648\u0627\u0644\u062c\u062f\u064a\u062f\u0629 \u0641\u064a \u062a\u0637\u0628\u064a\u0642 \u0648\u0627\u062d\u062f \n\n\u062d\u0645\u0644\u0647 \u0627\u0644\u0622\u0646 \u0645\u0646 \u0645\u062a\u062c\u0631 \u0628\u0644\u0627\u064a \u0633\u062a\u0648\u0631   \n\n";
-                    shareIntent.putExtra("android.intent.extra.TEXT", body + act.getString(2131820741) + "\n\n");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", act.getString(R.string.app_name) + " \u0623\u063a\u0627\u0646\u064a \u0628\u062f\u0648\u0646 \u0646\u062a");
+                    String body = "\n  \u0623\u063a\u0627\u0646\u064a " + act.getString(R.string.app_name) + "  \u0627\u0644\u0642\u062f\u064a\u0645\u0629 \u0648\u0627\u0644\u062c\u062f\u064a\u062f\u0629 \u0641\u064a \u062a\u0637\u0628\u064a\u0642 \u0648\u0627\u062d\u062f \n\n\u062d\u0645\u0644\u0647 \u0627\u0644\u0622\u0646 \u0645\u0646 \u0645\u062a\u062c\u0631 \u0628\u0644\u0627\u064a \u0633\u062a\u0648\u0631   \n\n";
+                    shareIntent.putExtra("android.intent.extra.TEXT", body + act.getString(R.string.store_link) + "\n\n");
                     act.startActivity(Intent.createChooser(shareIntent, "\u0634\u0627\u0631\u0643 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0639\u0628\u0631 ..."));
                 } catch (Exception ignored) {
                 }

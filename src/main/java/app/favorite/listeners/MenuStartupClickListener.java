@@ -32,7 +32,7 @@ public final class MenuStartupClickListener implements View.OnClickListener{
                     String str = startup.getString(R.string.app_name)+" أغاني بدون نت";
                     intent.putExtra("android.intent.extra.SUBJECT", str);
                     String str2 = "\n  أغاني " + startup.getString(R.string.app_name) + "  القديمة والجديدة في تطبيق واحد \n\n" + "حمله الآن من متجر بلاي ستور   \n\n";
-                    intent.putExtra("android.intent.extra.TEXT", str2 + startup.getString(2131820741) + "\n\n");
+                    intent.putExtra("android.intent.extra.TEXT", str2 + startup.getString(R.string.store_link) + "\n\n");
                     startup.startActivity(Intent.createChooser(intent, "شارك التطبيق عبر ..."));
                     return;
                 } catch (Exception unused) {

@@ -10,6 +10,7 @@ import interstitial.AdLoader;
 import java.util.Objects;
 
 import net.evmevo.gnawi.Act_MenuStartup;
+import net.evmevo.gnawi.R;
 
 /**
  * Same flow as MenuActionRunnable, but the modes are swapped: here mode 0 opens directly and mode
@@ -32,7 +33,7 @@ public final class MenuStartupRunnable implements Runnable {
                 if (act.adManager != null) {
                     Dialog dialog = new Dialog(act);
                     act.dialog = dialog;
-                    dialog.setContentView(2131558514);
+                    dialog.setContentView(R.layout.loading);
                     Objects.requireNonNull(act.dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
                     act.dialog.setCanceledOnTouchOutside(false);
                     act.dialog.show();
@@ -50,7 +51,7 @@ public final class MenuStartupRunnable implements Runnable {
                 if (act2.adManager != null) {
                     Dialog dialog2 = new Dialog(act2);
                     act2.dialog = dialog2;
-                    dialog2.setContentView(2131558514);
+                    dialog2.setContentView(R.layout.loading);
                     Objects.requireNonNull(act2.dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
                     act2.dialog.setCanceledOnTouchOutside(false);
                     act2.dialog.show();

@@ -18,6 +18,7 @@ import nativead.NativeAdListener;
 import net.evmevo.gnawi.Act_Menu;
 import net.evmevo.gnawi.Act_MenuStartup;
 import net.evmevo.gnawi.Act_Player;
+import net.evmevo.gnawi.R;
 
 /**
  * Kind 3: puts a loaded native ad into Act_MenuStartup's exit dialog, as
@@ -44,16 +45,16 @@ public final class NativeAdCallback extends ValueHolder implements NativeAdListe
             nativeAd.a();
             return;
         }
-        NativeAdView adHost = (NativeAdView) owner.getLayoutInflater().inflate(2131558431, container, false);
-        adHost.setMediaView((MediaView) adHost.findViewById(2131361985));
-        adHost.setHeadlineView(adHost.findViewById(2131361984));
-        adHost.setBodyView(adHost.findViewById(2131361980));
-        adHost.setCallToActionView(adHost.findViewById(2131361981));
-        adHost.setIconView(adHost.findViewById(2131361979));
-        adHost.setPriceView(adHost.findViewById(2131361987));
-        adHost.setStarRatingView(adHost.findViewById(2131361988));
-        adHost.setStoreView(adHost.findViewById(2131361989));
-        adHost.setAdvertiserView(adHost.findViewById(2131361978));
+        NativeAdView adHost = (NativeAdView) owner.getLayoutInflater().inflate(R.layout.native_ad_view, container, false);
+        adHost.setMediaView((MediaView) adHost.findViewById(R.id.ad_media));
+        adHost.setHeadlineView(adHost.findViewById(R.id.ad_headline));
+        adHost.setBodyView(adHost.findViewById(R.id.ad_body));
+        adHost.setCallToActionView(adHost.findViewById(R.id.ad_call_to_action));
+        adHost.setIconView(adHost.findViewById(R.id.ad_app_icon));
+        adHost.setPriceView(adHost.findViewById(R.id.ad_price));
+        adHost.setStarRatingView(adHost.findViewById(R.id.ad_stars));
+        adHost.setStoreView(adHost.findViewById(R.id.ad_store));
+        adHost.setAdvertiserView(adHost.findViewById(R.id.ad_advertiser));
 
         ((TextView) adHost.getHeadlineView()).setText(nativeAd.c());
         adHost.getMediaView().setMediaContent(nativeAd.f());

@@ -45,8 +45,8 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
         }
 
         // Update the UI to reflect the state of the player
-        activity.spinnerGif.setImageResource(2131231015);
-        activity.playButton.setImageResource(2131231127);
+        activity.spinnerGif.setImageResource(R.drawable.playing_image);
+        activity.playButton.setImageResource(R.drawable.play_prepared);
 
         // Show the playing controls and hide the idle ones
         activity.pauseButton.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import base.ActivityHolder;
+import net.evmevo.gnawi.R;
 import net.evmevo.gnawi.ToastStyler;
 import net.evmevo.gnawi.Act_Favorite;
 import net.evmevo.gnawi.Act_Player;
@@ -41,7 +42,7 @@ public final class ShutdownTimer extends CountDownTimer {
                 // The custom toast view is restyled only below API 29; from that level on the
                 // toast is shown with its default look.
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, 2131230944, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_dark, android.R.id.message), 17);
                 }
                 toast.show();
                 return;
@@ -50,7 +51,7 @@ public final class ShutdownTimer extends CountDownTimer {
                 player.countdownActive = false;
                 Toast toast2 = Toast.makeText(player.selfActivity, " \u0634\u0643\u0631\u0627\u064b \u0644\u0625\u062e\u062a\u064a\u0627\u0631\u0643 \u062a\u0637\u0628\u064a\u0642\u0646\u0627 .. \u0625\u0644\u0649 \u0627\u0644\u0644\u0642\u0627\u0621 ", 1);
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast2, 2131230944, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast2, R.drawable.toast_bg_dark, android.R.id.message), 17);
                 }
                 toast2.show();
                 return;
@@ -59,7 +60,7 @@ public final class ShutdownTimer extends CountDownTimer {
                 startup.countDownRunning = false;
                 Toast toast3 = Toast.makeText(startup.activity, " \u0634\u0643\u0631\u0627\u064b \u0644\u0625\u062e\u062a\u064a\u0627\u0631\u0643 \u062a\u0637\u0628\u064a\u0642\u0646\u0627 .. \u0625\u0644\u0649 \u0627\u0644\u0644\u0642\u0627\u0621 ", 1);
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast3, 2131230944, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast3, R.drawable.toast_bg_dark, android.R.id.message), 17);
                 }
                 toast3.show();
                 return;
@@ -76,11 +77,11 @@ public final class ShutdownTimer extends CountDownTimer {
                 act.sheetTitle.setText("\u0633\u064a\u062a\u0645 \u0625\u064a\u0642\u0627\u0641 \u0627\u0644\u0627\u0633\u062a\u0645\u0627\u0639 \u0648\u0625\u063a\u0644\u0627\u0642 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u0639\u062f \n" + Act_Favorite.formatDuration(act, j));
                 // Toggle the alarm icon on every tick so it blinks
                 if (act.alarmBlink) {
-                    act.alarmIcon.setImageResource(2131231024);
+                    act.alarmIcon.setImageResource(R.drawable.alarm_on);
                     act.alarmBlink = false;
                     return;
                 }
-                act.alarmIcon.setImageResource(2131231069);
+                act.alarmIcon.setImageResource(R.drawable.indetitulor);
                 act.alarmBlink = true;
                 return;
             case 1:
@@ -89,11 +90,11 @@ public final class ShutdownTimer extends CountDownTimer {
                 // Same blink toggle as mode 0: the flag flips every tick, so the icon alternates
                 // once per second.
                 if (player.alarmBlink) {
-                    player.alarmIcon.setImageResource(2131231024);
+                    player.alarmIcon.setImageResource(R.drawable.alarm_on);
                     player.alarmBlink = false;
                     return;
                 }
-                player.alarmIcon.setImageResource(2131231069);
+                player.alarmIcon.setImageResource(R.drawable.indetitulor);
                 player.alarmBlink = true;
                 return;
             default:
@@ -101,11 +102,11 @@ public final class ShutdownTimer extends CountDownTimer {
                 startup.sleepTimerText.setText("\u0633\u064a\u062a\u0645 \u0625\u064a\u0642\u0627\u0641 \u0627\u0644\u0627\u0633\u062a\u0645\u0627\u0639 \u0648\u0625\u063a\u0644\u0627\u0642 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u0639\u062f \n" + Act_Startup.formatTime(startup, j));
                 // Same blink toggle for the startup screen.
                 if (startup.alarmBlink) {
-                    startup.alarmIcon.setImageResource(2131231024);
+                    startup.alarmIcon.setImageResource(R.drawable.alarm_on);
                     startup.alarmBlink = false;
                     return;
                 }
-                startup.alarmIcon.setImageResource(2131231069);
+                startup.alarmIcon.setImageResource(R.drawable.indetitulor);
                 startup.alarmBlink = true;
                 return;
         }

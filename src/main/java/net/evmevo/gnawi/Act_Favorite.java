@@ -2873,7 +2873,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
     public void play(View view) {
         pauseButton.setVisibility(View.VISIBLE);
         playButton.setVisibility(View.GONE);
-        spinnerGif.setImageResource(2131231015);
+        spinnerGif.setImageResource(R.drawable.playing_image);
         playIcon.setImageResource(R.drawable.pause);
         mediaPlayer.start();
         // The runnable is posted once here and, on the first start, once more below, so two update
@@ -2905,7 +2905,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
             // The toast's text view is restyled only below API 29. Newer versions leave the toast
             // view at its default.
             if (Build.VERSION.SDK_INT < 29) {
-                TextView messageView = (TextView) ToastStyler.findStyledView(toast, 2131230946, android.R.id.message);
+                TextView messageView = (TextView) ToastStyler.findStyledView(toast, R.drawable.bg_custom_toast, android.R.id.message);
                 messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
                 ToastStyler.applyTextStyle("#000000", messageView, 17);
             }
@@ -2917,7 +2917,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 repeatMode = "repeat_random";
                 toast = Toast.makeText(getBaseContext(), "تم تفعيل وضع الإنتقال العشوائي بين الأغاني", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    TextView messageView = (TextView) ToastStyler.findStyledView(toast, 2131230946, android.R.id.message);
+                    TextView messageView = (TextView) ToastStyler.findStyledView(toast, R.drawable.bg_custom_toast, android.R.id.message);
                     messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
                     ToastStyler.applyTextStyle("#000000", messageView, 17);
                 }
@@ -2928,7 +2928,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 repeatMode = "off";
                 toast = Toast.makeText(selfActivity, "تم الرجوع إلى وضع الإنتقال العادي بين الأغاني", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    TextView messageView = (TextView) ToastStyler.findStyledView(toast, 2131230946, android.R.id.message);
+                    TextView messageView = (TextView) ToastStyler.findStyledView(toast, R.drawable.bg_custom_toast, android.R.id.message);
                     messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
                     ToastStyler.applyTextStyle("#000000", messageView, 17);
                 }
@@ -3005,7 +3005,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 refreshFavoriteHighlights();
                 Toast toast = Toast.makeText(selfActivity, "تم حذف هذه الأغنية من قائمتك المفضلة", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, 2131230945, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_blue, android.R.id.message), 17);
                 }
 
                 toast.show();
@@ -3032,7 +3032,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 iconView.setBackgroundResource(R.drawable.stylefavorited);
                 Toast toast = Toast.makeText(selfActivity, "تم إضافة هذه الأغنية إلى قائمتك المفضلة ", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, 2131230944, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_dark, android.R.id.message), 17);
                 }
 
                 toast.show();

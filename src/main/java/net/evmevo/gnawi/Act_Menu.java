@@ -141,7 +141,7 @@ public class Act_Menu extends i {
             // show the default toast.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 ToastStyler.applyTextStyle("#FFFFFF",
-                        (TextView) ToastStyler.findStyledView(toast, 2131230945, android.R.id.message),
+                        (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_blue, android.R.id.message),
                         Gravity.CENTER);
             }
             toast.show();
@@ -298,7 +298,7 @@ public class Act_Menu extends i {
             Toast toast = Toast.makeText(this, "\u0642\u0627\u0626\u0645\u062a\u0643 \u0627\u0644\u0645\u0641\u0636\u0644\u0629 \u0641\u0627\u0631\u063a\u0629 .. \u062a\u0648\u062c\u064a\u0647 \u0644\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0623\u063a\u0627\u0646\u064a", Toast.LENGTH_LONG);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 ToastStyler.applyTextStyle("#FFFFFF",
-                        (TextView) ToastStyler.findStyledView(toast, 2131230945, android.R.id.message),
+                        (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_blue, android.R.id.message),
                         Gravity.CENTER);
             }
             toast.show();
@@ -450,7 +450,7 @@ public class Act_Menu extends i {
             Toast toast = Toast.makeText(this, "\u0639\u0644\u064a\u0643 \u062a\u0641\u0639\u064a\u0644 \u062e\u062f\u0645\u0629 \u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a \u0644\u0644\u0645\u0648\u0627\u0635\u0644\u0629", Toast.LENGTH_SHORT);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 ToastStyler.applyTextStyle("#FFFFFF",
-                        (TextView) ToastStyler.findStyledView(toast, 2131230945, android.R.id.message),
+                        (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_blue, android.R.id.message),
                         Gravity.CENTER);
             }
             toast.show();

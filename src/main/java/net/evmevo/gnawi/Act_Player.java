@@ -241,7 +241,7 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
             mediaPlayer.setVolume(1.0f, 1.0f);
             mediaPlayer.start();
         }
-        spinnerGif.setImageResource(2131231015);
+        spinnerGif.setImageResource(R.drawable.playing_image);
         playIcon.setImageResource(R.drawable.pause);
         pauseButton.setVisibility(View.VISIBLE);
         playButton.setVisibility(View.GONE);
@@ -289,7 +289,7 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
                 iconView.setBackgroundResource(R.drawable.stylefavorite);
                 Toast toast = Toast.makeText(selfActivity, "تم حذف هذه الأغنية من قائمتك المفضلة", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, 2131230945, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_blue, android.R.id.message), 17);
                 }
 
                 toast.show();
@@ -304,7 +304,7 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
                 iconView.setBackgroundResource(R.drawable.stylefavorited);
                 Toast toast = Toast.makeText(selfActivity, "تم إضافة هذه الأغنية إلى قائمتك المفضلة ", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, 2131230944, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_dark, android.R.id.message), 17);
                 }
 
                 toast.show();
@@ -1733,7 +1733,7 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
     public void play(View view) {
         pauseButton.setVisibility(View.VISIBLE);
         playButton.setVisibility(View.GONE);
-        spinnerGif.setImageResource(2131231015);
+        spinnerGif.setImageResource(R.drawable.playing_image);
         playIcon.setImageResource(R.drawable.pause);
         mediaPlayer.start();
         progressHandler.postDelayed(progressRunnable, 10);
@@ -1770,7 +1770,7 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
         }
         // The toast's text view is restyled only below API 29.
         if (Build.VERSION.SDK_INT < 29) {
-            TextView messageView = (TextView) ToastStyler.findStyledView(toast, 2131230946, android.R.id.message);
+            TextView messageView = (TextView) ToastStyler.findStyledView(toast, R.drawable.bg_custom_toast, android.R.id.message);
             messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
             ToastStyler.applyTextStyle("#000000", messageView, 17);
         }

@@ -516,14 +516,14 @@ public class Act_Startup extends ActivityHolder implements
         final Dialog dialog = new Dialog((this));
         dialog.setContentView(R.layout.status_set_ringtone);
         TextView logo = dialog.findViewById(R.id.txtContentRingtone);
-        LinearLayout rigenerate = dialog.findViewById(2131362578);
-        LinearLayout copy = dialog.findViewById(2131362580);
-        LinearLayout saveToCam = dialog.findViewById(2131362107);
-        LinearLayout cancel_dialog = dialog.findViewById(2131362120);
-        LinearLayout closeDialog = dialog.findViewById(2131362096);
-        LinearLayout saveToGallery = dialog.findViewById(2131362125);
-        LinearLayout share = dialog.findViewById(2131362127);
-        LinearLayout setForRingtone = dialog.findViewById(2131362123);
+        LinearLayout rigenerate = dialog.findViewById(R.id.ringtone_choices);
+        LinearLayout copy = dialog.findViewById(R.id.ringtone_choices_more);
+        LinearLayout saveToCam = dialog.findViewById(R.id.ringtone_permission);
+        LinearLayout cancel_dialog = dialog.findViewById(R.id.ringtone_cancel);
+        LinearLayout closeDialog = dialog.findViewById(R.id.ringtone_close);
+        LinearLayout saveToGallery = dialog.findViewById(R.id.ringtone_type_ring);
+        LinearLayout share = dialog.findViewById(R.id.ringtone_type_notification);
+        LinearLayout setForRingtone = dialog.findViewById(R.id.ringtone_type_alarm);
 
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCanceledOnTouchOutside(false);
@@ -935,7 +935,7 @@ public class Act_Startup extends ActivityHolder implements
 
         pauseButton.setBackgroundResource(R.drawable.lr_icon_state_onrope);
 
-        nativeAdUnitId = this.getResources().getString(2131820700);
+        nativeAdUnitId = this.getResources().getString(R.string.ad_id);
         loadNativeAd();
 
         if (this.consentForm != null) {
@@ -1022,7 +1022,7 @@ public class Act_Startup extends ActivityHolder implements
         pauseButton.setVisibility(View.GONE);
         mediaPlayer.pause();
         handler.removeCallbacksAndMessages(null);
-        gifImage.setImageResource(2131231018);
+        gifImage.setImageResource(R.drawable.paused_image);
         afterUserAction();
     }
 
