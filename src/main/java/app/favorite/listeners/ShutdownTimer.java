@@ -2,6 +2,7 @@ package app.favorite.listeners;
 
 import android.os.Build;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -38,29 +39,29 @@ public final class ShutdownTimer extends CountDownTimer {
             case 0:
                 Act_Favorite act = (Act_Favorite) this.owner;
                 act.countdownActive = false;
-                Toast toast = Toast.makeText(act.selfActivity, " \u0634\u0643\u0631\u0627\u064b \u0644\u0625\u062e\u062a\u064a\u0627\u0631\u0643 \u062a\u0637\u0628\u064a\u0642\u0646\u0627 .. \u0625\u0644\u0649 \u0627\u0644\u0644\u0642\u0627\u0621 ", 1);
+                Toast toast = Toast.makeText(act.selfActivity, " \u0634\u0643\u0631\u0627\u064b \u0644\u0625\u062e\u062a\u064a\u0627\u0631\u0643 \u062a\u0637\u0628\u064a\u0642\u0646\u0627 .. \u0625\u0644\u0649 \u0627\u0644\u0644\u0642\u0627\u0621 ", Toast.LENGTH_LONG);
                 // The custom toast view is restyled only below API 29; from that level on the
                 // toast is shown with its default look.
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_dark, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_dark, android.R.id.message), Gravity.CENTER);
                 }
                 toast.show();
                 return;
             case 1:
                 Act_Player player = (Act_Player) this.owner;
                 player.countdownActive = false;
-                Toast toast2 = Toast.makeText(player.selfActivity, " \u0634\u0643\u0631\u0627\u064b \u0644\u0625\u062e\u062a\u064a\u0627\u0631\u0643 \u062a\u0637\u0628\u064a\u0642\u0646\u0627 .. \u0625\u0644\u0649 \u0627\u0644\u0644\u0642\u0627\u0621 ", 1);
+                Toast toast2 = Toast.makeText(player.selfActivity, " \u0634\u0643\u0631\u0627\u064b \u0644\u0625\u062e\u062a\u064a\u0627\u0631\u0643 \u062a\u0637\u0628\u064a\u0642\u0646\u0627 .. \u0625\u0644\u0649 \u0627\u0644\u0644\u0642\u0627\u0621 ", Toast.LENGTH_LONG);
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast2, R.drawable.toast_bg_dark, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast2, R.drawable.toast_bg_dark, android.R.id.message), Gravity.CENTER);
                 }
                 toast2.show();
                 return;
             default:
                 Act_Startup startup = (Act_Startup) this.owner;
                 startup.countDownRunning = false;
-                Toast toast3 = Toast.makeText(startup.activity, " \u0634\u0643\u0631\u0627\u064b \u0644\u0625\u062e\u062a\u064a\u0627\u0631\u0643 \u062a\u0637\u0628\u064a\u0642\u0646\u0627 .. \u0625\u0644\u0649 \u0627\u0644\u0644\u0642\u0627\u0621 ", 1);
+                Toast toast3 = Toast.makeText(startup.activity, " \u0634\u0643\u0631\u0627\u064b \u0644\u0625\u062e\u062a\u064a\u0627\u0631\u0643 \u062a\u0637\u0628\u064a\u0642\u0646\u0627 .. \u0625\u0644\u0649 \u0627\u0644\u0644\u0642\u0627\u0621 ", Toast.LENGTH_LONG);
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast3, R.drawable.toast_bg_dark, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast3, R.drawable.toast_bg_dark, android.R.id.message), Gravity.CENTER);
                 }
                 toast3.show();
                 return;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -53,7 +54,7 @@ public final class StartupPermissionClickHandler implements View.OnClickListener
                 return;
             case 3:
                 // Opens the system screen that lets this package modify settings.
-                act_Startup.startActivity(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS").setData(Uri.parse("package:" + act_Startup.getPackageName())).addFlags(268435456));
+                act_Startup.startActivity(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS").setData(Uri.parse("package:" + act_Startup.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 dialog.dismiss();
                 return;
             case 4:
@@ -62,11 +63,11 @@ public final class StartupPermissionClickHandler implements View.OnClickListener
                 // Both paths use request code 1.
                 if (PermissionHelper.shouldShowRationale(act_Startup, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     PermissionHelper.requestPermissions(act_Startup, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
-                    Toast makeText = Toast.makeText(act_Startup.getBaseContext(), "الرجاء تفعيل إذن إمكانية تغيير النغمة من خلال تطبيقنا في الإعدادات التي ستظهر الآنا", 1);
-                    TextView textView = (TextView) ToastStyler.findStyledView(makeText, R.drawable.toast_frame, 16908299);
+                    Toast makeText = Toast.makeText(act_Startup.getBaseContext(), "الرجاء تفعيل إذن إمكانية تغيير النغمة من خلال تطبيقنا في الإعدادات التي ستظهر الآنا", Toast.LENGTH_LONG);
+                    TextView textView = (TextView) ToastStyler.findStyledView(makeText, R.drawable.toast_frame, android.R.id.message);
                     textView.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
                     textView.setTextColor(Color.parseColor("#FFFFFF"));
-                    textView.setGravity(17);
+                    textView.setGravity(Gravity.CENTER);
                     makeText.show();
                 } else {
                     PermissionHelper.requestPermissions(act_Startup, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);

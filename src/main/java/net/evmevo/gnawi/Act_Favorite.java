@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -670,7 +671,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
             progressDialog.setCancelable(true);
             Window dialogWindow = progressDialog.getWindow();
             Objects.requireNonNull(dialogWindow);
-            dialogWindow.setGravity(17);
+            dialogWindow.setGravity(Gravity.CENTER);
             progressDialog.show();
             // The prepared listener is attached after prepareAsync. It relies on preparation
             // completing on a later callback, not synchronously, and dismisses the dialog.
@@ -2707,12 +2708,12 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
 
     /**
      * Sends the user to the home screen without finishing this activity, so playback continues.
-     * 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start the launcher as a new task.
+     * FLAG_ACTIVITY_NEW_TASK is needed to start the launcher as a new task.
      */
     public void minimizeApp(View view) {
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
@@ -2907,7 +2908,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
             if (Build.VERSION.SDK_INT < 29) {
                 TextView messageView = (TextView) ToastStyler.findStyledView(toast, R.drawable.bg_custom_toast, android.R.id.message);
                 messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
-                ToastStyler.applyTextStyle("#000000", messageView, 17);
+                ToastStyler.applyTextStyle("#000000", messageView, Gravity.CENTER);
             }
 
             toast.show();
@@ -2919,7 +2920,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 if (Build.VERSION.SDK_INT < 29) {
                     TextView messageView = (TextView) ToastStyler.findStyledView(toast, R.drawable.bg_custom_toast, android.R.id.message);
                     messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
-                    ToastStyler.applyTextStyle("#000000", messageView, 17);
+                    ToastStyler.applyTextStyle("#000000", messageView, Gravity.CENTER);
                 }
 
                 toast.show();
@@ -2930,7 +2931,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 if (Build.VERSION.SDK_INT < 29) {
                     TextView messageView = (TextView) ToastStyler.findStyledView(toast, R.drawable.bg_custom_toast, android.R.id.message);
                     messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
-                    ToastStyler.applyTextStyle("#000000", messageView, 17);
+                    ToastStyler.applyTextStyle("#000000", messageView, Gravity.CENTER);
                 }
 
                 toast.show();
@@ -3005,7 +3006,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 refreshFavoriteHighlights();
                 Toast toast = Toast.makeText(selfActivity, "تم حذف هذه الأغنية من قائمتك المفضلة", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_blue, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_blue, android.R.id.message), Gravity.CENTER);
                 }
 
                 toast.show();
@@ -3032,7 +3033,7 @@ public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBuffer
                 iconView.setBackgroundResource(R.drawable.stylefavorited);
                 Toast toast = Toast.makeText(selfActivity, "تم إضافة هذه الأغنية إلى قائمتك المفضلة ", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_dark, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_dark, android.R.id.message), Gravity.CENTER);
                 }
 
                 toast.show();

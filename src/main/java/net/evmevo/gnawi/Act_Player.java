@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -289,7 +290,7 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
                 iconView.setBackgroundResource(R.drawable.stylefavorite);
                 Toast toast = Toast.makeText(selfActivity, "تم حذف هذه الأغنية من قائمتك المفضلة", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_blue, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_blue, android.R.id.message), Gravity.CENTER);
                 }
 
                 toast.show();
@@ -304,7 +305,7 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
                 iconView.setBackgroundResource(R.drawable.stylefavorited);
                 Toast toast = Toast.makeText(selfActivity, "تم إضافة هذه الأغنية إلى قائمتك المفضلة ", Toast.LENGTH_SHORT);
                 if (Build.VERSION.SDK_INT < 29) {
-                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_dark, android.R.id.message), 17);
+                    ToastStyler.applyTextStyle("#FFFFFF", (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_dark, android.R.id.message), Gravity.CENTER);
                 }
 
                 toast.show();
@@ -1580,12 +1581,12 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
 
     /**
      * Sends the user to the home screen without finishing this activity, so playback continues.
-     * 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start the launcher as a new task.
+     * FLAG_ACTIVITY_NEW_TASK is needed to start the launcher as a new task.
      */
     public void minimizeApp(View view) {
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
@@ -1772,7 +1773,7 @@ public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferin
         if (Build.VERSION.SDK_INT < 29) {
             TextView messageView = (TextView) ToastStyler.findStyledView(toast, R.drawable.bg_custom_toast, android.R.id.message);
             messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
-            ToastStyler.applyTextStyle("#000000", messageView, 17);
+            ToastStyler.applyTextStyle("#000000", messageView, Gravity.CENTER);
         }
         toast.show();
     }
