@@ -15,7 +15,7 @@ public class TaskRelay implements Continuation<Object, Task<Object>> {
         this.key = kind;
     }
 
-    public TaskRelay(androidx.fragment.app.s_2 host, String id) {
+    public TaskRelay(androidx.fragment.app.FragmentActivity host, String id) {
         this.owner = host;
         this.key = id;
     }

@@ -19,10 +19,10 @@ import android.util.SparseBooleanArray;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
-import androidx.emoji2.text.A_2;
-import androidx.emoji2.text.n_2;
-import androidx.emoji2.text.v_2;
-import androidx.emoji2.text.w_2;
+import androidx.emoji2.text.EmojiProcessor;
+import androidx.emoji2.text.SpannableBuilder;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.TypefaceEmojiSpan;
 import androidx.work.impl.WorkDatabase;
 
 import adsclient.ErrorInfo;
@@ -120,7 +120,7 @@ import org.json.JSONObject;
  * method, so a method only works on an instance built for it, and kind picks the branch where a
  * method switches.
  */
-public class Dispatcher implements AppSetIdClient, n_2, Q_2, ED, cz, X8, tk, mu, Jj, rK, Continuation, adsutil.Callback {
+public class Dispatcher implements AppSetIdClient, EmojiProcessor.EmojiProcessCallback, Q_2, ED, cz, X8, tk, mu, Jj, rK, Continuation, adsutil.Callback {
 
     public final int kind;
     public Object target;
@@ -319,11 +319,11 @@ public class Dispatcher implements AppSetIdClient, n_2, Q_2, ED, cz, X8, tk, mu,
 
     @Override
     public Object getSpannable() {
-        return (A_2) target;
+        return (SpannableBuilder) target;
     }
 
        @Override
-       public boolean addEmojiSpan(CharSequence sequence, int start, int end, v_2 emoji) {
+       public boolean addEmojiSpan(CharSequence sequence, int start, int end, TypefaceEmojiRasterizer emoji) {
         // Emoji with bit 4 set get no span, but true is still returned so processing goes on.
         if ((emoji.c & 4) > 0) {
             return true;
@@ -331,13 +331,13 @@ public class Dispatcher implements AppSetIdClient, n_2, Q_2, ED, cz, X8, tk, mu,
 
         // The wrapper is created lazily on the first span. Non-Spannable text is wrapped in a
         // SpannableString first, and later calls reuse the same wrapper.
-        if ((A_2) target == null) {
-            target = new A_2(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
+        if ((SpannableBuilder) target == null) {
+            target = new SpannableBuilder(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
         }
 
         ((support.SpanFactory) payload).getClass();
-        w_2 span = new w_2(emoji);
-        ((A_2) target).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TypefaceEmojiSpan span = new TypefaceEmojiSpan(emoji);
+        ((SpannableBuilder) target).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return true;
     }
@@ -888,7 +888,7 @@ scratchBuffer.j(1);
     }
   }
 
-  public Dispatcher(androidx.fragment.app.s_2 host, String str) {
+  public Dispatcher(androidx.fragment.app.FragmentActivity host, String str) {
     this.kind = 5;
     this.payload = str;
     support.TaskRelay logger = new support.TaskRelay(host, str);

@@ -26,8 +26,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.F_2;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.U_2;
 
 import api.ApiClient;
@@ -138,7 +137,7 @@ import widget.PopupCallback;
 import wrapper.WrappedView;
 
 public final class DelegatingCallbacks implements ParamAppender, CancelListener, i,
-        ConsentInformation.OnConsentInfoUpdateFailureListener, androidx.activity.result.b_2, QueryHandle, t_2, E_2, H_2,
+        ConsentInformation.OnConsentInfoUpdateFailureListener, androidx.activity.result.ActivityResultCallback, QueryHandle, t_2, E_2, H_2,
         NativeAdListener, HoverListener, MenuCallback, PopupCallback, JsonWritable, cz, Sy {
     public static volatile DelegatingCallbacks instance;
     public Object delegate;
@@ -276,7 +275,7 @@ public final class DelegatingCallbacks implements ParamAppender, CancelListener,
     }
 
     @Override
-    public void h(Object result) {
+    public void onActivityResult(Object result) {
         Map map = (Map) result;
         String[] permissionsArray = (String[]) map.keySet().toArray(new String[0]);
         ArrayList grantResults = new ArrayList<>(map.values());
@@ -284,14 +283,14 @@ public final class DelegatingCallbacks implements ParamAppender, CancelListener,
         for (int index = 0; index < grantResults.size(); index++) {
             resultsArray[index] = ((Boolean) grantResults.get(index)).booleanValue() ? 0 : -1;
         }
-        I_2 activityCallback = (I_2) this.delegate;
-        F_2 launched = (F_2) activityCallback.C.pollFirst();
+        FragmentManager fragmentManager = (FragmentManager) this.delegate;
+        FragmentManager.LaunchedFragmentInfo launched = (FragmentManager.LaunchedFragmentInfo) fragmentManager.mLaunchedFragments.pollFirst();
         if (launched == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        Qd perms2 = activityCallback.c;
-        String request = launched.b;
+        Qd perms2 = fragmentManager.mFragmentStore;
+        String request = launched.mWho;
         if (perms2.i(request) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + request);
         }

@@ -17,13 +17,13 @@ public final class FavoriteFocusChangeListener implements android.view.View.OnFo
      * Cast to Act_Favorite or Act_Player depending on mode; a mismatched mode throws
      * ClassCastException on the first focus change.
      */
-    public final h.i owner;
+    public final androidx.fragment.app.FragmentActivity owner;
     /**
      * 0 means the owner is an Act_Favorite; any other value means an Act_Player.
      */
     public final int mode;
 
-    public FavoriteFocusChangeListener(h.i activity, int mode) {
+    public FavoriteFocusChangeListener(androidx.fragment.app.FragmentActivity activity, int mode) {
         this.mode = mode;
         this.owner = activity;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.Target;
 import ads.ViewAction;
-import base.ActivityHolder;
+import androidx.activity.ComponentActivity;
 
 import net.evmevo.gnawi.Act_Menu;
 import net.evmevo.gnawi.Act_MenuStartup;
@@ -17,9 +17,9 @@ import net.evmevo.gnawi.Act_Startup;
  */
 public final class HideViewAction extends ViewAction {
     public final int mode;
-    public final ActivityHolder owner;
+    public final ComponentActivity owner;
 
-    public HideViewAction(ActivityHolder owner, int mode) {
+    public HideViewAction(ComponentActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

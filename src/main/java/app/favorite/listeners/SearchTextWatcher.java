@@ -23,9 +23,9 @@ public final class SearchTextWatcher implements TextWatcher {
      * Cast to the concrete activity inside each branch, so the kind must match the activity type
      * or the cast throws.
      */
-    public final h.i activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public SearchTextWatcher(final h.i activity, final int kind) {
+    public SearchTextWatcher(final androidx.fragment.app.FragmentActivity activity, final int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.ActivityHolder;
+import androidx.activity.ComponentActivity;
 import net.evmevo.gnawi.R;
 import net.evmevo.gnawi.ToastStyler;
 import net.evmevo.gnawi.Act_Favorite;
@@ -19,13 +19,13 @@ import net.evmevo.gnawi.Act_Startup;
  */
 public final class ShutdownTimer extends CountDownTimer {
     public final int mode;
-    public final ActivityHolder owner;
+    public final ComponentActivity owner;
 
     /**
      * The owner must be the activity class matching mode, or the casts in onFinish and onTick
      * throw.
      */
-    public ShutdownTimer(ActivityHolder owner, long millis, int mode) {
+    public ShutdownTimer(ComponentActivity owner, long millis, int mode) {
         super(millis, 1000L);
         this.mode = mode;
         this.owner = owner;

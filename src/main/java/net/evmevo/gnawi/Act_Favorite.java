@@ -39,7 +39,7 @@ import com.google.android.gms.ads.AdView;
 
 import compat.ContextHelper;
 
-import ui.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.favorite.listeners.ActivityCallback;
 import app.favorite.listeners.DismissDialogTask;
@@ -76,7 +76,7 @@ import pl.droidsonroids.gif.GifImageView;
  * to 115, all looked up by resource id. It keeps a single static MediaPlayer, which is replaced,
  * never reused, each time the track changes.
  */
-public class Act_Favorite extends ActivityHolder implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, AudioManager.OnAudioFocusChangeListener {
+public class Act_Favorite extends AppCompatActivity implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, AudioManager.OnAudioFocusChangeListener {
 
     public String adUnitId;
     public Act_Favorite selfActivity;

@@ -49,7 +49,7 @@ import com.google.android.gms.internal.ads.d8;
 import com.google.android.gms.internal.ads.jI;
 import com.google.android.gms.internal.ads.x0_2;
 
-import h.i;
+import androidx.fragment.app.FragmentActivity;
 
 import app.favorite.listeners.ActivityCallback;
 import app.favorite.listeners.DismissClickListener;
@@ -69,7 +69,7 @@ import java.util.List;
  * favourites, more apps, rate and privacy policy, with the exit dialog on Back.
  */
 @SuppressWarnings("All")
-public class Act_Menu extends i {
+public class Act_Menu extends FragmentActivity {
     public AdLoader adManager;
     public String adUnitId;
     public String nativeAdUnitId;

@@ -43,7 +43,7 @@ import com.google.android.gms.internal.ads.x0_2;
 import ads.AdRequest;
 import adloading.LoadTask;
 
-import h.i;
+import androidx.fragment.app.FragmentActivity;
 
 import app.favorite.listeners.ActivityCallback;
 import app.favorite.listeners.DismissClickListener;
@@ -74,7 +74,7 @@ import interstitial.AdLoader;
 import t1.c_2;
 
 @SuppressWarnings("All")
-public class Act_MenuStartup extends i {
+public class Act_MenuStartup extends FragmentActivity {
     public AdLoader adManager;
     public c_2 consentHelper;
     public String adUnitId;

@@ -56,7 +56,7 @@ import com.google.android.gms.internal.ads.x0_2;
 
 import compat.ContextHelper;
 
-import ui.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.favorite.listeners.ActivityCallback;
 import app.favorite.listeners.FavoriteFocusChangeListener;
@@ -91,7 +91,7 @@ import pl.droidsonroids.gif.GifImageView;
  * bound by resource id. Unlike Act_Favorite, the player is an instance field, created and started
  * at once with MediaPlayer.create, and replaced on every track change.
  */
-public class Act_Player extends ActivityHolder implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, AudioManager.OnAudioFocusChangeListener {
+public class Act_Player extends AppCompatActivity implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, AudioManager.OnAudioFocusChangeListener {
 
     /**
      * True while the screen is between onStart and onStop. The rate prompt only shows then.

@@ -54,7 +54,7 @@ import adloading.NativeLoaderBuilder;
 import adutil.AdExecutors;
 import adutil.AdLog;
 
-import base.ActivityHolder;
+import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.internal.ads.A8;
 import com.google.android.gms.internal.ads.Y8;
@@ -95,7 +95,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Player screen for a fixed set of raw tracks. It receives buffering, completion and audio-focus
  * callbacks itself, and it also triggers ad loads and a notification service.
  */
-public class Act_Startup extends ActivityHolder implements
+public class Act_Startup extends ComponentActivity implements
         MediaPlayer.OnBufferingUpdateListener,
         MediaPlayer.OnCompletionListener,
         AudioManager.OnAudioFocusChangeListener {

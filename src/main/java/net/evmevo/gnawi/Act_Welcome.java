@@ -1,7 +1,5 @@
 package net.evmevo.gnawi;
 
-import F.c_2;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +16,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b1.d_2;
+import androidx.core.splashscreen.SplashScreen;
 
 import com.facebook.ads.AudienceNetworkAds;
 
@@ -95,11 +93,11 @@ public class Act_Welcome extends Activity {
         // The splash helper differs below API 31. It runs before super.onCreate so the splash
         // setup applies to the first frame.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            d_2 activityCompat = new d_2(this);
-            activityCompat.A();
+            SplashScreen.Impl activityCompat = new SplashScreen.Impl(this);
+            activityCompat.install();
         } else {
-            c_2 activityCompat = new c_2(this);
-            activityCompat.A();
+            SplashScreen.Impl31 activityCompat = new SplashScreen.Impl31(this);
+            activityCompat.install();
         }
 
 

@@ -1,12 +1,13 @@
-// Stands in for androidx.emoji2's spannable wrapper: spans set on it land on the wrapped text.
+// Stands in for androidx.emoji2's SpannableBuilder: spans set on it land on the wrapped text.
+// emoji2 is an aar with its own resources, which this build can't run.
 package androidx.emoji2.text;
 
 import android.text.Spannable;
 
-public class A_2 {
+public class SpannableBuilder {
     public final Spannable text;
 
-    public A_2(Spannable text) {
+    public SpannableBuilder(Spannable text) {
         this.text = text;
     }
 

@@ -1,0 +1,8 @@
+// Stands in for androidx.fragment.app.FragmentActivity, Act_MenuStartup's base; the screens call only
+// android.app.Activity API, so all is left to the framework (the aar's resources can't run here).
+package androidx.fragment.app;
+
+import androidx.activity.ComponentActivity;
+
+public class FragmentActivity extends ComponentActivity {
+}
