@@ -81,7 +81,7 @@ public class Act_MenuStartup extends FragmentActivity {
 
     public LinearLayout dialogLayout;
 
-    public Act_MenuStartup this_Act_Menu;
+    public Act_MenuStartup selfActivity;
     public FavoritesDatabase DBHelper;
     public Dialog Dlg;
     public Dialog dialog;
@@ -150,8 +150,8 @@ public class Act_MenuStartup extends FragmentActivity {
     @SuppressLint("SetJavaScriptEnabled")
     public void MoreApps(View view) {
 
-        if (!isNetworkAvailable(this_Act_Menu)) {
-            Toast toast = Toast.makeText(this_Act_Menu, "\u0639\u0644\u064a\u0643 \u062a\u0641\u0639\u064a\u0644 \u062e\u062f\u0645\u0629 \u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a \u0644\u0644\u0645\u0648\u0627\u0635\u0644\u0629", Toast.LENGTH_SHORT);
+        if (!isNetworkAvailable(selfActivity)) {
+            Toast toast = Toast.makeText(selfActivity, "\u0639\u0644\u064a\u0643 \u062a\u0641\u0639\u064a\u0644 \u062e\u062f\u0645\u0629 \u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a \u0644\u0644\u0645\u0648\u0627\u0635\u0644\u0629", Toast.LENGTH_SHORT);
             // Below API 29 the toast text view is restyled to white and centered; newer releases
             // show the default toast.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -269,10 +269,10 @@ public class Act_MenuStartup extends FragmentActivity {
             }
         }
 
-        // Later callbacks and toasts use this_Act_Menu as their context, so it must be set before
+        // Later callbacks and toasts use selfActivity as their context, so it must be set before
         // they run.
-        this_Act_Menu = this;
-        this.DBHelper = new FavoritesDatabase(this_Act_Menu, 1);
+        selfActivity = this;
+        this.DBHelper = new FavoritesDatabase(selfActivity, 1);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -374,7 +374,7 @@ public class Act_MenuStartup extends FragmentActivity {
 
         if (counter == 0) {
 
-            Toast toast = Toast.makeText(this_Act_Menu, "\u0642\u0627\u0626\u0645\u062a\u0643 \u0627\u0644\u0645\u0641\u0636\u0644\u0629 \u0641\u0627\u0631\u063a\u0629 .. \u062a\u0648\u062c\u064a\u0647 \u0644\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0623\u063a\u0627\u0646\u064a", Toast.LENGTH_LONG);
+            Toast toast = Toast.makeText(selfActivity, "\u0642\u0627\u0626\u0645\u062a\u0643 \u0627\u0644\u0645\u0641\u0636\u0644\u0629 \u0641\u0627\u0631\u063a\u0629 .. \u062a\u0648\u062c\u064a\u0647 \u0644\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0623\u063a\u0627\u0646\u064a", Toast.LENGTH_LONG);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 ToastStyler.applyTextStyle("#FFFFFF",
                         (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_blue, android.R.id.message),
@@ -559,8 +559,8 @@ public class Act_MenuStartup extends FragmentActivity {
      */
     public void onPrivacyTap(View view) {
 
-        if (!isNetworkAvailable(this_Act_Menu)) {
-            Toast toast = Toast.makeText(this_Act_Menu, "\u0639\u0644\u064a\u0643 \u062a\u0641\u0639\u064a\u0644 \u062e\u062f\u0645\u0629 \u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a \u0644\u0644\u0645\u0648\u0627\u0635\u0644\u0629", Toast.LENGTH_SHORT);
+        if (!isNetworkAvailable(selfActivity)) {
+            Toast toast = Toast.makeText(selfActivity, "\u0639\u0644\u064a\u0643 \u062a\u0641\u0639\u064a\u0644 \u062e\u062f\u0645\u0629 \u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a \u0644\u0644\u0645\u0648\u0627\u0635\u0644\u0629", Toast.LENGTH_SHORT);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 ToastStyler.applyTextStyle("#FFFFFF",
                         (TextView) ToastStyler.findStyledView(toast, R.drawable.toast_bg_blue, android.R.id.message),

@@ -515,22 +515,22 @@ public class Act_Startup extends ComponentActivity implements
     public void SetNowRingtone(View paramView) {
         final Dialog dialog = new Dialog((this));
         dialog.setContentView(R.layout.status_set_ringtone);
-        TextView logo = dialog.findViewById(R.id.txtContentRingtone);
-        LinearLayout rigenerate = dialog.findViewById(R.id.ringtone_choices);
-        LinearLayout copy = dialog.findViewById(R.id.ringtone_choices_more);
-        LinearLayout saveToCam = dialog.findViewById(R.id.ringtone_permission);
-        LinearLayout cancel_dialog = dialog.findViewById(R.id.ringtone_cancel);
-        LinearLayout closeDialog = dialog.findViewById(R.id.ringtone_close);
-        LinearLayout saveToGallery = dialog.findViewById(R.id.ringtone_type_ring);
-        LinearLayout share = dialog.findViewById(R.id.ringtone_type_notification);
-        LinearLayout setForRingtone = dialog.findViewById(R.id.ringtone_type_alarm);
+        TextView messageText = dialog.findViewById(R.id.txtContentRingtone);
+        LinearLayout choices = dialog.findViewById(R.id.ringtone_choices);
+        LinearLayout moreChoices = dialog.findViewById(R.id.ringtone_choices_more);
+        LinearLayout permissionButton = dialog.findViewById(R.id.ringtone_permission);
+        LinearLayout cancelButton = dialog.findViewById(R.id.ringtone_cancel);
+        LinearLayout closeButton = dialog.findViewById(R.id.ringtone_close);
+        LinearLayout ringButton = dialog.findViewById(R.id.ringtone_type_ring);
+        LinearLayout notificationButton = dialog.findViewById(R.id.ringtone_type_notification);
+        LinearLayout alarmButton = dialog.findViewById(R.id.ringtone_type_alarm);
 
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(true);
 
-        cancel_dialog.setOnClickListener(new DialogDismissClickListener(dialog, 0));
-        closeDialog.setOnClickListener(new DialogDismissClickListener(dialog, 1));
+        cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 0));
+        closeButton.setOnClickListener(new DialogDismissClickListener(dialog, 1));
 
         // Below M (API 23) permissions are granted at install, so the choice is offered directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -540,38 +540,38 @@ public class Act_Startup extends ComponentActivity implements
                     || (ContextHelper.permissionStatus(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                 // WRITE_SETTINGS is required before the default ringtone can be changed.
                 if (Settings.System.canWrite(this)) {
-                    logo.setText("إختر نوعية النغمة التي تريد وضعها ");
-                    saveToCam.setVisibility(View.GONE);
+                    messageText.setText("إختر نوعية النغمة التي تريد وضعها ");
+                    permissionButton.setVisibility(View.GONE);
                     dialog.show();
-                    saveToGallery.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 0));
-                    share.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 1));
-                    setForRingtone.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 2));
+                    ringButton.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 0));
+                    notificationButton.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 1));
+                    alarmButton.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 2));
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        logo.setText("يجب عليك السماح للتطبيق بتغير نغمات الهاتف");
+                        messageText.setText("يجب عليك السماح للتطبيق بتغير نغمات الهاتف");
                     } else {
-                        logo.setText("الخطوة 2 من 2 : الآن يجب عليك السماح للتطبيق بتغير نغمات الهاتف");
+                        messageText.setText("الخطوة 2 من 2 : الآن يجب عليك السماح للتطبيق بتغير نغمات الهاتف");
                     }
-                    rigenerate.setVisibility(View.GONE);
-                    copy.setVisibility(View.GONE);
+                    choices.setVisibility(View.GONE);
+                    moreChoices.setVisibility(View.GONE);
                     dialog.show();
-                    saveToCam.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 3));
+                    permissionButton.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 3));
                 }
                 Log.e("value", "Permission already Granted, Now you can save image.");
             } else {
-                logo.setText("الخطوة 1 من 2 : قبل المواصلة يجب عليك الموافقة على حفظ النغمة في ذاكرة الجهاز");
-                rigenerate.setVisibility(View.GONE);
-                copy.setVisibility(View.GONE);
+                messageText.setText("الخطوة 1 من 2 : قبل المواصلة يجب عليك الموافقة على حفظ النغمة في ذاكرة الجهاز");
+                choices.setVisibility(View.GONE);
+                moreChoices.setVisibility(View.GONE);
                 dialog.show();
-                saveToCam.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 4));
+                permissionButton.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 4));
             }
         } else {
-            logo.setText("إختر نوعية النغمة التي تريد وضعها ");
-            saveToCam.setVisibility(View.GONE);
+            messageText.setText("إختر نوعية النغمة التي تريد وضعها ");
+            permissionButton.setVisibility(View.GONE);
             dialog.show();
-            saveToGallery.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 5));
-            share.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 6));
-            setForRingtone.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 7));
+            ringButton.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 5));
+            notificationButton.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 6));
+            alarmButton.setOnClickListener(new StartupPermissionClickHandler(this, dialog, 7));
             Log.e("value", "Not required for requesting runtime permission");
         }
 
