@@ -2,7 +2,7 @@ package executor;
 
 import scheduling.TaskScheduler;
 
-import handlers.AsyncHandlers;
+import androidx.core.os.HandlerCompat;
 
 import threads.PoolThreadFactory;
 
@@ -27,7 +27,7 @@ public final class DefaultTaskExecutor extends TaskScheduler {
      */
     public static Handler createAsync(Looper looper) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return AsyncHandlers.createAsync(looper);
+            return HandlerCompat.createAsync(looper);
         }
         // Older versions only expose the async constructor as a hidden API
         try {

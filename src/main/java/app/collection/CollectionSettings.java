@@ -8,7 +8,7 @@ import android.os.Build;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import y.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reads the data-collection default once at construction and holds it in an atomic flag for later
@@ -20,8 +20,8 @@ public final class CollectionSettings {
 
     /** On API 24+ switches to the device-protected storage context unless the given one already is. */
     private Context storageContext(Context context) {
-        if (Build.VERSION.SDK_INT >= 24 && !c_2.c(context)) {
-            return c_2.a(context);
+        if (Build.VERSION.SDK_INT >= 24 && !ContextCompat.isDeviceProtectedStorage(context)) {
+            return ContextCompat.createDeviceProtectedStorageContext(context);
         }
         return context;
     }

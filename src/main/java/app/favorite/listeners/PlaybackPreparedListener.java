@@ -41,7 +41,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
             // Start the NotificationService
             Intent serviceIntent = new Intent(activity, NotificationService.class);
             // Starts the notification service for the prepared track through a helper call.
-            compat.ContextHelper.startServiceCompat(activity, serviceIntent);
+            androidx.core.content.ContextCompat.startForegroundService(activity, serviceIntent);
         }
 
         // Update the UI to reflect the state of the player

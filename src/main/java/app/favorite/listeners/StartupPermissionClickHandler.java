@@ -14,7 +14,7 @@ import net.evmevo.gnawi.ToastStyler;
 import net.evmevo.gnawi.Act_Startup;
 import net.evmevo.gnawi.R;
 
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Handler for the ringtone and permission dialog on the startup screen.
@@ -61,8 +61,8 @@ public final class StartupPermissionClickHandler implements View.OnClickListener
                 boolean active = Act_Startup.isActive;
                 // When a rationale should be shown, the request is made together with a toast.
                 // Both paths use request code 1.
-                if (PermissionHelper.shouldShowRationale(act_Startup, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    PermissionHelper.requestPermissions(act_Startup, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                if (ActivityCompat.shouldShowRequestPermissionRationale(act_Startup, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    ActivityCompat.requestPermissions(act_Startup, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                     Toast makeText = Toast.makeText(act_Startup.getBaseContext(), "الرجاء تفعيل إذن إمكانية تغيير النغمة من خلال تطبيقنا في الإعدادات التي ستظهر الآنا", Toast.LENGTH_LONG);
                     TextView textView = (TextView) ToastStyler.findStyledView(makeText, R.drawable.toast_frame, android.R.id.message);
                     textView.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
@@ -70,7 +70,7 @@ public final class StartupPermissionClickHandler implements View.OnClickListener
                     textView.setGravity(Gravity.CENTER);
                     makeText.show();
                 } else {
-                    PermissionHelper.requestPermissions(act_Startup, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                    ActivityCompat.requestPermissions(act_Startup, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 }
                 // The dialog closes whatever the permission outcome, which arrives later through
                 // the activity.

@@ -37,7 +37,7 @@ import ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -2883,7 +2883,7 @@ public class Act_Favorite extends AppCompatActivity implements MediaPlayer.OnBuf
         if (!isPlaying) {
             isPlaying = true;
             playbackHandler.postDelayed(playbackRunnable, 10);
-            ContextHelper.startServiceCompat(this, new Intent(this, NotificationService.class));
+            ContextCompat.startForegroundService(this, new Intent(this, NotificationService.class));
         }
 
         // Once set, onAudioFocusChange no longer auto-starts playback when focus is regained.

@@ -54,7 +54,7 @@ import com.google.android.gms.internal.ads.d8;
 import com.google.android.gms.internal.ads.jI;
 import com.google.android.gms.internal.ads.x0_2;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -256,7 +256,7 @@ public class Act_Player extends AppCompatActivity implements MediaPlayer.OnBuffe
 
         if (!serviceRunning) {
             serviceRunning = true;
-            ContextHelper.startServiceCompat(this, new Intent(this, NotificationService.class));
+            ContextCompat.startForegroundService(this, new Intent(this, NotificationService.class));
         }
     }
 
@@ -1740,7 +1740,7 @@ public class Act_Player extends AppCompatActivity implements MediaPlayer.OnBuffe
         progressHandler.postDelayed(progressRunnable, 10);
         if (!serviceRunning) {
             serviceRunning = true;
-            ContextHelper.startServiceCompat(this, new Intent(this, NotificationService.class));
+            ContextCompat.startForegroundService(this, new Intent(this, NotificationService.class));
         }
 
         // Once set, onAudioFocusChange no longer auto-starts playback when focus is regained.

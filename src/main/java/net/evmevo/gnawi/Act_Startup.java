@@ -62,7 +62,7 @@ import com.google.android.gms.internal.ads.d8;
 import com.google.android.gms.internal.ads.jI;
 import com.google.android.gms.internal.ads.x0_2;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import interstitial.AdLoader;
 
@@ -537,7 +537,7 @@ public class Act_Startup extends ComponentActivity implements
             // From R (API 30) the storage permission is not checked. Below R, status 0 is
             // PackageManager.PERMISSION_GRANTED.
             if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-                    || (ContextHelper.permissionStatus(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                    || (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                 // WRITE_SETTINGS is required before the default ringtone can be changed.
                 if (Settings.System.canWrite(this)) {
                     messageText.setText("إختر نوعية النغمة التي تريد وضعها ");
@@ -661,7 +661,7 @@ public class Act_Startup extends ComponentActivity implements
             serviceRunning = true;
             handler.postDelayed(playTicker, 10);
             Intent serviceIntent = new Intent(this, NotificationService.class);
-            ContextHelper.startServiceCompat(this, serviceIntent);
+            ContextCompat.startForegroundService(this, serviceIntent);
         }
     }
 
@@ -1041,7 +1041,7 @@ public class Act_Startup extends ComponentActivity implements
             serviceRunning = true;
             handler.postDelayed(playTicker, 10);
             Intent serviceIntent = new Intent(this, NotificationService.class);
-            ContextHelper.startServiceCompat(this, serviceIntent);
+            ContextCompat.startForegroundService(this, serviceIntent);
         }
 
         // Once set, hasPlayed stops audio-focus gains from auto-starting playback.
