@@ -192,7 +192,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     ((TextView) player.findViewById(player.getResources().getIdentifier(ToastStyler.indexedName(j, "titleMusic"), "id", player.getPackageName()))).setText(player.getText(titleResId));
                     // Flag 2 is Pattern.CASE_INSENSITIVE, so this matches the favorites branch's
                     // search.
-                    if (Pattern.compile(Pattern.quote(searchText), 2).matcher(player.getString(titleResId)).find()) {
+                    if (Pattern.compile(Pattern.quote(searchText), Pattern.CASE_INSENSITIVE).matcher(player.getString(titleResId)).find()) {
                         player.currentRow = (LinearLayout) player.findViewById(player.getResources().getIdentifier(ToastStyler.indexedName(j, "LLSong"), "id", player.getPackageName()));
                         // Value 0 is View.VISIBLE.
                         player.currentRow.setVisibility(0);

@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -534,10 +535,9 @@ public class Act_Startup extends ComponentActivity implements
 
         // Below M (API 23) permissions are granted at install, so the choice is offered directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // From R (API 30) the storage permission is not checked. Below R, status 0 is
-            // PackageManager.PERMISSION_GRANTED.
+            // From R (API 30) the storage permission is not checked.
             if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-                    || (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                    || (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)) {
                 // WRITE_SETTINGS is required before the default ringtone can be changed.
                 if (Settings.System.canWrite(this)) {
                     messageText.setText("إختر نوعية النغمة التي تريد وضعها ");
